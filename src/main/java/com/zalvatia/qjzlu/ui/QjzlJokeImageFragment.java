@@ -1,0 +1,98 @@
+package com.zalvatia.qjzlu.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.mm.pp.vv.ui.utils.BaseFragment;
+import com.zalvatia.qjzlu.R;
+import com.zalvatia.qjzlu.ui.adapter.QjzlJokeImageAdapter;
+import com.zalvatia.app.ui.settings.MemeListLoader;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * Registered with the router under this path, so navigation reaches this screen by the string
+ * alone; renaming the path breaks every caller that uses it.
+ */
+@Route(path = "/module_flavors/jokeimage")
+public final class QjzlJokeImageFragment extends BaseFragment {
+    // The adapter is created on first use.
+    private final Lazy adapter$delegate = LazyKt.lazy(QjzlJokeImageFragment$AdapterFactory.INSTANCE);
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    private final QjzlJokeImageAdapter getAdapter() {
+        return (QjzlJokeImageAdapter) this.adapter$delegate.getValue();
+    }
+
+    /**
+     * Leaves through the base fragment's navigator instead of finishing the activity, so only this
+     * screen is popped.
+     */
+    private static final void onBackClick$lambda$0(QjzlJokeImageFragment fragment, View view) {
+        fragment.getNavigator().navigateBack();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.qjzl__fragment_imagedetail, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViews();
+    }
+
+    @Override
+    public void initViews() {
+        RecyclerView recyclerView;
+        super.initViews();
+        View view = getView();
+        if (view != null) {
+            // The back view is cast to AppCompatImageView; a different view type under this id in
+            // the layout would throw here.
+            ImageView imageView = (AppCompatImageView) view.findViewById(R.id.iv_back);
+            if (imageView != null) {
+                imageView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View v) {
+                        QjzlJokeImageFragment.onBackClick$lambda$0(QjzlJokeImageFragment.this, v);
+                    }
+                });
+            }
+        }
+        View rootView = getView();
+        // Skipped when the view is not yet created or the layout lacks the list, yet the data
+        // below is still loaded into the adapter.
+        if (rootView != null && (recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_joke_image)) != null) {
+            // Fixed size is allowed because the list's own bounds do not depend on how many memes
+            // it holds.
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+            recyclerView.setNestedScrollingEnabled(false);
+            recyclerView.setAdapter(getAdapter());
+        }
+        // Runs on every initViews call, so the adapter's data is replaced each time rather than
+        // appended.
+        getAdapter().setData(MemeListLoader.loadMemes());
+    }
+
+    @Override
+    public void clearViews() {
+        // Only the view cache is emptied; the lazily made adapter survives and is reused when the
+        // view is rebuilt.
+        this.viewCache.clear();
+    }
+}
