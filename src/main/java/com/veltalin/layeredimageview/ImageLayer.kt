@@ -1,5 +1,6 @@
 package com.veltalin.layeredimageview
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PointF
 import android.graphics.drawable.BitmapDrawable
@@ -14,7 +15,7 @@ import kotlin.math.sqrt
  * Layer inside LayeredView. Roles are its DragImageView children; touches tapped on a role
  * activate it, and taps on empty space clear the focus controller.
  */
-class ImageLayer protected constructor() : FrameLayout(null) {
+class ImageLayer internal constructor(context: Context, parent: LayeredView, touchable: Boolean = false) : FrameLayout(context) {
 
     val mBackground: ImageView
         get() = backgroundView
@@ -41,8 +42,8 @@ class ImageLayer protected constructor() : FrameLayout(null) {
         get() = parentLayer
 
 
-    private lateinit var parentLayer: LayeredView
-    private lateinit var backgroundView: ImageView
+    private var parentLayer: LayeredView = parent
+    private var backgroundView: ImageView = ImageView(context).also { addView(it) }
     private lateinit var tagText: String
 
     internal var focusRuleController: FocusRuleController? = null
@@ -53,7 +54,7 @@ class ImageLayer protected constructor() : FrameLayout(null) {
 
     val mCanTouch: Boolean
         get() = canTouch
-    private var canTouch: Boolean = false
+    private var canTouch: Boolean = touchable
 
     override fun addView(child: View) {
         super.addView(child)
@@ -76,7 +77,7 @@ class ImageLayer protected constructor() : FrameLayout(null) {
         }
 
 
-    private lateinit var touchDownPoint: PointF
+    private var touchDownPoint: PointF = PointF()
 
     /**
      * Returning false when touch is off lets the event pass on. Returning true otherwise keeps

@@ -1,11 +1,12 @@
 package com.veltalin.layeredimageview
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 
-class LayeredView protected constructor() : FrameLayout(null) {
+class LayeredView(context: Context) : FrameLayout(context) {
     /**
      * 当前的背景
      */
@@ -28,9 +29,10 @@ class LayeredView protected constructor() : FrameLayout(null) {
         get() = middleLayer
 
 
-    private lateinit var backgroundLayer: ImageLayer
-    private lateinit var middleLayer: ImageLayer
-    private lateinit var foregroundLayer: ImageLayer
+    // Added in this order, each filling this view; only the middle layer (the roles') takes touches.
+    private var backgroundLayer: ImageLayer = ImageLayer(context, this).also { addView(it) }
+    private var middleLayer: ImageLayer = ImageLayer(context, this, true).also { addView(it) }
+    private var foregroundLayer: ImageLayer = ImageLayer(context, this).also { addView(it) }
 
     /**
      * Foreground, then middle, then background; the first hit wins, so upper layers hide lower

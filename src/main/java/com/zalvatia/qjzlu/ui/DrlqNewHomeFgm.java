@@ -27,7 +27,7 @@ import java.util.Map;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
-import qjzlNQd.qjzlopM.qjzlo12W;
+import kotlin.collections.MapsKt;
 
 /**主页面
  */
@@ -59,7 +59,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
 
     private static final void openSportTab1(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", qjzlo12W.qjzlvVdxB(TuplesKt.to("index", 1)), null, false, false, 28, null);
+        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 1)), null, false, false, 28, null);
     }
 
     private static final void onSportDataChanged(DrlqNewHomeFgm fragment, Boolean bool) {
@@ -73,12 +73,12 @@ public final class DrlqNewHomeFgm extends BaseFragment {
 
     private static final void openSportTab3(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", qjzlo12W.qjzlvVdxB(TuplesKt.to("index", 3)), null, false, false, 28, null);
+        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 3)), null, false, false, 28, null);
     }
 
     private static final void openSportTab0(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", qjzlo12W.qjzlvVdxB(TuplesKt.to("index", 0)), null, false, false, 28, null);
+        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 0)), null, false, false, 28, null);
     }
 
     /**设置全部点击
@@ -147,7 +147,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
 
     private static final void openSportTab2(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", qjzlo12W.qjzlvVdxB(TuplesKt.to("index", 2)), null, false, false, 28, null);
+        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 2)), null, false, false, 28, null);
     }
 
     private static final void revealViewPager(DrlqNewHomeFgm fragment) {
@@ -185,7 +185,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
 
     private static final void openSportTab5(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", qjzlo12W.qjzlvVdxB(TuplesKt.to("index", 5)), null, false, false, 28, null);
+        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 5)), null, false, false, 28, null);
     }
 
     /**设置提示轮播栏

@@ -15,11 +15,11 @@ import com.zalvatia.qjzlu.databinding.QjzlDanceLayoutBinding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qjzlNQd.qjzl4Y3z;
-import qjzlNQd.qjzlOhjv;
-import qjzlNQd.qjzl93C.qjzlNQd.qjzlcFkj;
-import qjzlNQd.qjzl93C.qjzld5u.qjzlvQtK;
-import qjzlNQd.qjzlopM.qjzlMbGj;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 @Route(path = "/module_flavors/dance")
 public final class QjzlDanceFgm extends BaseFragment {
@@ -29,10 +29,10 @@ public final class QjzlDanceFgm extends BaseFragment {
      * The page adapter is created lazily on first getValue, because its provider calls
      * requireActivity, which fails before the fragment is attached.
      */
-    private final qjzlOhjv pageAdapterLazy = qjzl4Y3z.qjzlvVdxB(new PageAdapterProvider());
+    private final Lazy pageAdapterLazy = LazyKt.lazy(new PageAdapterProvider());
 
-    private final class PageAdapterProvider extends qjzlcFkj<QjzlDancePageFragmentAdapter>
-            implements qjzlvQtK<QjzlDancePageFragmentAdapter> {
+    private final class PageAdapterProvider extends Lambda<QjzlDancePageFragmentAdapter>
+            implements Function0<QjzlDancePageFragmentAdapter> {
         PageAdapterProvider() {
             super(0);
         }
@@ -42,7 +42,7 @@ public final class QjzlDanceFgm extends BaseFragment {
             FragmentActivity requireActivity = QjzlDanceFgm.this.requireActivity();
             // Three titles give three pages, matching the three tab buttons and the indices 0 to 2
             // used by selectTab.
-            return new QjzlDancePageFragmentAdapter(requireActivity, qjzlMbGj.qjzlFKR9m(new String[]{"【16步】广场舞", "【32步】广场舞", "【64步】广场舞"}));
+            return new QjzlDancePageFragmentAdapter(requireActivity, CollectionsKt.listOf(new String[]{"【16步】广场舞", "【32步】广场舞", "【64步】广场舞"}));
         }
     }
 

@@ -86,7 +86,7 @@ public final class QjzlJokeImageFragment extends BaseFragment {
         }
         // Runs on every initViews call, so the adapter's data is replaced each time rather than
         // appended.
-        getAdapter().setData(MemeListLoader.loadMemes());
+        getAdapter().setList(MemeListLoader.loadMemes());
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qjzlNQd.qjzlopM.qjzlMbGj;
+import kotlin.collections.CollectionsKt;
 
 @Route(path = "/module_flavors/sport_list")
 public final class QjzlNewSportListFgm extends BaseFragment {
@@ -33,7 +33,7 @@ public final class QjzlNewSportListFgm extends BaseFragment {
     /**
      * Six header images, one per list index; index must be 0 to 5 or the get in setupViews throws.
      */
-    private List<Integer> imageResIds = qjzlMbGj.qjzlFKR9m(Integer.valueOf(R.drawable.qjzl_list_top_image1), Integer.valueOf(R.drawable.qjzl_list_top_image2), Integer.valueOf(R.drawable.qjzl_list_top_image3), Integer.valueOf(R.drawable.qjzl_list_top_image4), Integer.valueOf(R.drawable.qjzl_list_top_image5), Integer.valueOf(R.drawable.qjzl_list_top_image6));
+    private List<Integer> imageResIds = CollectionsKt.listOf(Integer.valueOf(R.drawable.qjzl_list_top_image1), Integer.valueOf(R.drawable.qjzl_list_top_image2), Integer.valueOf(R.drawable.qjzl_list_top_image3), Integer.valueOf(R.drawable.qjzl_list_top_image4), Integer.valueOf(R.drawable.qjzl_list_top_image5), Integer.valueOf(R.drawable.qjzl_list_top_image6));
 
     private void setupRecyclerView() {
         // The adapter and its catalog are built once; on a rebuilt view the existing adapter is
@@ -42,7 +42,7 @@ public final class QjzlNewSportListFgm extends BaseFragment {
             adapter = new QjzlQjzlSportListAdapter();
             QjzlQjzlSportListAdapter sportAdapter = adapter;
             if (sportAdapter != null) {
-                ArrayList<SportTag> catalog = WorkoutCatalog.getAportDataByIndex(index);
+                ArrayList<SportTag> catalog = WorkoutCatalog.getCategoryVideos(index);
                 sportAdapter.setItems(catalog);
             }
         }

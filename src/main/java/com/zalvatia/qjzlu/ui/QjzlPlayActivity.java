@@ -24,7 +24,7 @@ import com.zalvatia.qjzlu.R;
 import com.zalvatia.qjzlu.databinding.QjzlPlayActivityBinding;
 import com.zalvatia.app.ui.settings.DraftRecord;
 import com.zalvatia.app.ui.settings.SportStats;
-import com.zalvatia.player.ui.utils.QjzlPlayerLifeCycle;
+import com.zalvatia.player.ui.utils.PlayerLifeCycle;
 
 import java.util.Objects;
 
@@ -125,7 +125,7 @@ public final class QjzlPlayActivity extends AppCompatActivity {
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         // When no cache factory is available the builder keeps its default media source factory
         // and streams without this cache.
-        CacheDataSource.Factory cacheFactory = QjzlPlayerLifeCycle.Companion.getCacheDataSourceFactory();
+        CacheDataSource.Factory cacheFactory = PlayerLifeCycle.Companion.getOrCreateCacheDataSourceFactory();
         if (cacheFactory != null) {
             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(this).setDataSourceFactory(cacheFactory);
             builder.setMediaSourceFactory(mediaSourceFactory);

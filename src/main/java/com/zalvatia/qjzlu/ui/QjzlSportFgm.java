@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qjzlNQd.qjzlopM.qjzlMbGj;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home sports screen: daily progress rings, an auto-scrolling banner with page indicators, and a
@@ -48,7 +48,7 @@ public final class QjzlSportFgm extends BaseFragment {
     private int currentPage = 1;
     private boolean initialized;
     private QjzlSportHomeListAdapter listAdapter;
-    private List<Integer> bannerImages = qjzlMbGj.qjzlFKR9m(new Integer[]{
+    private List<Integer> bannerImages = CollectionsKt.listOf(new Integer[]{
             R.drawable.qjzl_banner_image1,
             R.drawable.qjzl_banner_image2,
             R.drawable.qjzl_banner_image3,
@@ -66,7 +66,7 @@ public final class QjzlSportFgm extends BaseFragment {
         viewCache.clear();
     }
 
-    private List<Integer> featuredImages = qjzlMbGj.qjzlFKR9m(new Integer[]{
+    private List<Integer> featuredImages = CollectionsKt.listOf(new Integer[]{
             R.drawable.qjzl_jx_image1,
             R.drawable.qjzl_jx_image2,
             R.drawable.qjzl_jx_image3,
@@ -298,6 +298,6 @@ public final class QjzlSportFgm extends BaseFragment {
     }
 
     private static void onTagClick(QjzlSportFgm fgm, View view) {
-        QjzlTagDialog.Companion.show(fgm.requireActivity());
+        QjzlTagDialog.companion.show(fgm.requireActivity());
     }
 }

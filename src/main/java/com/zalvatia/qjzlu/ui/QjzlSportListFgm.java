@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qjzlNQd.qjzlopM.qjzlMbGj;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One page of the sports list; the index given to the constructor picks which catalog group this
@@ -40,7 +40,7 @@ public final class QjzlSportListFgm extends BaseFragment {
 
     public QjzlSportListFgm(int index) {
         this.sportIndex = index;
-        topImages = qjzlMbGj.qjzlFKR9m(new Integer[]{
+        topImages = CollectionsKt.listOf(new Integer[]{
                 R.drawable.qjzl_list_top_image1,
                 R.drawable.qjzl_list_top_image2,
                 R.drawable.qjzl_list_top_image3,
@@ -79,7 +79,7 @@ public final class QjzlSportListFgm extends BaseFragment {
         if (adapter == null) {
             adapter = new QjzlQjzlSportListAdapter();
             if (adapter != null) {
-                ArrayList<SportTag> tagList = WorkoutCatalog.getAportDataByIndex(sportIndex);
+                ArrayList<SportTag> tagList = WorkoutCatalog.getCategoryVideos(sportIndex);
                 adapter.setItems(tagList);
             }
         }

@@ -21,7 +21,7 @@ class XtakMeFragment : BaseFragment() {
 
     private lateinit var binding: QjzlFragmentMeBinding
     /**
-     * Guards initViews so listeners and the data observer are registered once per fragment
+     * Guards setupMeViews so listeners and the data observer are registered once per fragment
      * instance.
      */
     private var initialized = false
@@ -44,11 +44,11 @@ class XtakMeFragment : BaseFragment() {
         super.onFirstShow()
         if (!initialized) {
             initialized = true
-            initViews()
+            setupMeViews()
         }
     }
 
-    private fun initViews() {
+    private fun setupMeViews() {
         binding.txtUsername.text = context?.getText(ResUtils.getStringRes(activity, "app_name"))
         binding.invitationCode.text = context?.getText(ResUtils.getStringRes(activity, "splash_logo_txt"))
         binding.hwMineLineUs.setOnClickListener {
@@ -119,7 +119,7 @@ class XtakMeFragment : BaseFragment() {
         Navigator.navigate( fragment.navContext(), "/module_flavors/sport_record")
     }
     private fun onTagClick(fragment: XtakMeFragment, view: View) {
-        QjzlTagDialog.show(fragment.requireActivity())
+        QjzlTagDialog.companion.show(fragment.requireActivity())
     }
 
     private fun onSportDataChanged(fragment: XtakMeFragment, it: Boolean) {

@@ -51,7 +51,7 @@ public final class ImageViewExtKt {
             imageView.setVisibility(0);
         }
         RequestBuilder<Drawable> requestBuilder = Glide.with(imageView).load(model);
-        requestBuilder.qjzl2pkj1(new RequestListener<Drawable>() {
+        requestBuilder.addListener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 Function0<Unit> callback = onReady;
@@ -67,7 +67,7 @@ public final class ImageViewExtKt {
                 return false;
             }
         });
-        requestBuilder.apply(new RequestOptions().qjzl9h3QF().qjzl83kNF(drawableRes).qjzljkW6J(drawableRes).diskCacheStrategy(DiskCacheStrategy.qjzlXsUHy));
+        requestBuilder.apply(new RequestOptions().centerCrop().placeholder(drawableRes).error(drawableRes).diskCacheStrategy(DiskCacheStrategy.ALL));
         // The request is bound to the view, so a later load into the same view replaces this one.
         requestBuilder.into(imageView);
     }

@@ -98,7 +98,7 @@ public final class QjzlTagDialog extends DialogFragment {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 // Leaves 72 units of margin in total, e.g. a 1080 px wide screen with toPixels(72)
                 // = 216 gives a 864 px wide dialog.
-                attributes.width = screenWidth - ImageViewExtKt.toPixels(72.0f);
+                attributes.width = screenWidth - ImageViewExtKt.getPixels(72.0f);
                 // -2 is WRAP_CONTENT and 17 is Gravity.CENTER.
                 attributes.height = -2;
                 attributes.gravity = 17;

@@ -129,6 +129,10 @@ public class QjzlCircleProgressBar extends View {
         setMeasuredDimension(size, size);
     }
 
+    public int getProgress() {
+        return progress;
+    }
+
     public void setProgress(int progress) {
         this.progress = Math.min(Math.max(progress, 0), max);
         invalidate();
