@@ -89,8 +89,9 @@ public final class QjzlPlayActivity extends AppCompatActivity {
 
     private final void pausePlayback() {
         Player player = this.player;
-        // Guarded so pause is only issued while playing.
-        if (player != null && player.isPlaying()) {
+        // Guarded so pause is only issued while set to play; a video still loading is set to play
+        // but not yet playing, and would otherwise start in the background once loaded.
+        if (player != null && player.getPlayWhenReady()) {
             player.pause();
         }
 
