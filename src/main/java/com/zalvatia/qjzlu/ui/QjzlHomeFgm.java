@@ -76,7 +76,9 @@ public final class QjzlHomeFgm extends BaseFragment {
             this.binding.tab1.setImageResource(R.drawable.qjzl_home_tab1);
             this.binding.tab2.setImageResource(R.drawable.qjzl_home_tab2_selected);
             if (this.viewPager != null) {
-                this.viewPager.setCurrentItem(1);
+                // Before the pager's first layout (a jump posted as the page opens) a smooth scroll
+                // never settles and leaves page 0 shown, so the pager jumps instead.
+                this.viewPager.setCurrentItem(1, this.viewPager.isLaidOut());
             }
         }
         // Stored only after the pager moves, so an early return above leaves the previous tab
@@ -142,8 +144,10 @@ public final class QjzlHomeFgm extends BaseFragment {
         super.onFragmentVisible();
         if(!initialized){
             initialized = true;
-            setupClickListeners();
+            // The pager is set up first: observing QjzlSecondTabChange hands a value posted earlier
+            // to selectTab at once, which moves the pager only when it exists.
             setupViewPager();
+            setupClickListeners();
         }
     }
 
