@@ -8,13 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.zalvatia.app.ui.settings.SportTag;
 import com.zalvatia.qjzlu.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * One row per dance track of a category; tapping a row plays its video.
@@ -57,14 +54,7 @@ public final class QjzlDanceListAdapter extends RecyclerView.Adapter<QjzlDanceLi
     public void onBindViewHolder(@NonNull DanceViewHolder holder, int position) {
         final SportTag tag = items.get(position);
         holder.title.setText(tag.label);
-        holder.itemView.setOnClickListener(view -> openPlayer(view, tag));
-    }
-
-    private static void openPlayer(View view, SportTag tag) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("title", tag.label);
-        params.put("videoUrl", tag.detail);
-        Navigator.navigate(view.getContext(), "/module_pure/play_activity", params);
+        holder.itemView.setOnClickListener(view -> QjzlQjzlSportListAdapter.openPlayer(view, tag));
     }
 
     public static final class DanceViewHolder extends RecyclerView.ViewHolder {

@@ -56,7 +56,10 @@ public final class QjzlQjzlSportListAdapter extends RecyclerView.Adapter<QjzlQjz
         holder.itemView.setOnClickListener(view -> openPlayer(view, tag));
     }
 
-    private static void openPlayer(View view, SportTag tag) {
+    /**
+     * Opens the player page with the tag's label as title and its detail as the video URL.
+     */
+    static void openPlayer(View view, SportTag tag) {
         Map<String, Object> params = new HashMap<>();
         params.put("title", tag.label);
         params.put("videoUrl", tag.detail);
