@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Base of the app's tests: starts the app as Android does and follows the pages it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +46,14 @@ public abstract class AppTest {
 
   /** Starts the manifest's launcher activity. */
   protected static MainActivity startApp() {
+    return launch().get();
+  }
+
+  /** Starts the manifest's launcher activity and gives back its controller, to drive its lifecycle. */
+  protected static ActivityController<MainActivity> launch() {
     Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-    MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
     idle();
     return main;
   }

@@ -3,6 +3,7 @@ package com.zalvatia.qjzlu;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import java.util.List;
 import java.util.function.IntFunction;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class HomeScreensTest extends AppTest {
   @Test
@@ -124,11 +126,31 @@ public class HomeScreensTest extends AppTest {
   public void dancePagesListTracksAndPlayThem() {
     MainActivity main = startApp();
     openTab(main, 1);
-    String[] steps = {"16", "32", "64"};
-    tabs(on(main, QjzlDanceFgm.class).requireView(), new int[] {R.id.first_tab, R.id.second_tab, R.id.third_tab},
-        R.id.vbd, R.id.recycler_view, R.id.dance_item_title, i -> DanceTrackCatalog.getTracks("【" + steps[i] + "步】广场舞"));
+    danceTabs(main);
     tabs(openTab(main, 2).requireView(), new int[] {R.id.tab_16gcw, R.id.tab_32gcw, R.id.tab_64gcw},
         R.id.view_pager, R.id.rv_list, R.id.sport_item_title, WorkoutCatalog::getCategoryVideos);
+  }
+
+  @Test
+  public void dancePageShownAgainOpensOnItsFirstTab() {
+    ActivityController<MainActivity> app = launch();
+    MainActivity main = app.get();
+    View home = openTab(main, 1).requireView();
+    danceTabs(main);
+    click(on(main, QjzlDanceFgm.class).requireView().findViewById(R.id.third_tab));
+    click(home.findViewById(R.id.tab2));
+    click(home.findViewById(R.id.tab1));
+    danceTabs(main);
+    View dance = on(main, QjzlDanceFgm.class).requireView();
+    click(dance.findViewById(R.id.third_tab));
+    click(((RecyclerView) page((ViewPager2) dance.findViewById(R.id.vbd), 2).findViewById(R.id.recycler_view)).getChildAt(0));
+    leaveAndComeBack(app, QjzlPlayActivity.class);
+    danceTabs(main);
+    click(on(main, QjzlDanceFgm.class).requireView().findViewById(R.id.second_tab));
+    click(openTab(main, 0).requireView().findViewById(R.id.jx_image1));
+    leaveAndComeBack(app, PageActivity.class);
+    openTab(main, 1);
+    danceTabs(main);
   }
 
   @Test
@@ -179,6 +201,26 @@ public class HomeScreensTest extends AppTest {
     assertEquals(25, ((QjzlCircleProgressBar) v.findViewById(R.id.progress_bar_inner)).getProgress());
     assertEquals("30", text(v, R.id.sport_time));
     assertEquals("50", text(v, R.id.sport_k));
+  }
+
+  /** The dance page shows its first page with its first tab marked, and each tab opens its own track list. */
+  private static void danceTabs(MainActivity main) {
+    View root = on(main, QjzlDanceFgm.class).requireView();
+    int[] tabs = {R.id.first_tab, R.id.second_tab, R.id.third_tab};
+    assertEquals(0, ((ViewPager2) root.findViewById(R.id.vbd)).getCurrentItem());
+    for (int k = 0; k < 3; k++) assertEquals(k == 0, root.findViewById(tabs[k]).isSelected());
+    String[] steps = {"16", "32", "64"};
+    tabs(root, tabs, R.id.vbd, R.id.recycler_view, R.id.dance_item_title, i -> DanceTrackCatalog.getTracks("【" + steps[i] + "步】广场舞"));
+  }
+
+  /** The main screen is left for the page just started, which is closed again, as Android does. */
+  private static void leaveAndComeBack(ActivityController<MainActivity> app, Class<? extends Activity> page) {
+    app.pause();
+    Activity opened = openStarted(page);
+    app.stop();
+    opened.finish();
+    app.restart().resume();
+    idle();
   }
 
   /** Taps each of three tabs; the pager shows its page, whose list holds data(i) and plays its rows. */

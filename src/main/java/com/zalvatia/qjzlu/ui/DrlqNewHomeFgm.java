@@ -211,9 +211,10 @@ public final class DrlqNewHomeFgm extends BaseFragment {
                 });
             }
             final DrlqNewHomeFgm fragment = this;
-            // The runnable is only created here. Any onResume that ran before this did not
-            // schedule it, so auto scroll starts at the next onResume.
+            // The runnable is only created here, after the onResume that showed the page, so its
+            // first run is scheduled here; later resumes schedule it again.
             this.autoScrollRunnable = () -> autoScrollPage(fragment);
+            this.handler.postDelayed(this.autoScrollRunnable, 5000);
             // 从较大位置开始，便于循环轮播
             ViewPager2 viewPager3 = this.viewPager;
             if (viewPager3 != null) {

@@ -59,8 +59,8 @@ public final class QjzlDanceFgm extends BaseFragment {
     }
 
     private final void selectTab(int index) {
-        // currentTab starts at 0, so selecting the first tab before any other tab is a no-op;
-        // setupClickListeners marks the first tab selected by hand instead.
+        // Choosing the tab already shown changes nothing; setupClickListeners clears currentTab so
+        // that its selectTab(0) marks the first tab after each set-up of the pager.
         if (index == this.currentTab) {
             return;
         }
@@ -100,7 +100,9 @@ public final class QjzlDanceFgm extends BaseFragment {
     }
 
     private final void setupClickListeners() {
-        this.binding.firstTab.setSelected(true);
+        // The pager has just been set up on page 0, whichever tab was chosen before.
+        this.currentTab = -1;
+        selectTab(0);
         this.binding.firstTab.setOnClickListener(view -> onFirstTabClick(this, view));
         this.binding.secondTab.setOnClickListener(view -> onSecondTabClick(this, view));
         this.binding.thirdTab.setOnClickListener(view -> onThirdTabClick(this, view));

@@ -166,7 +166,9 @@ public final class QjzlSportFgm extends BaseFragment {
 
         addIndicators();
 
+        // Created after the onResume that showed the page, so its first run is scheduled here.
         autoScrollTask = () -> autoScroll(this);
+        handler.postDelayed(autoScrollTask, 5000);
 
         // Starting at 500, a multiple of 5, lets the banner scroll backwards as well as forwards;
         // registering the callback first means it still fires on this jump and recolours the

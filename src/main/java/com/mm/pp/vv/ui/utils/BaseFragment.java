@@ -2,6 +2,8 @@ package com.mm.pp.vv.ui.utils;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
@@ -12,10 +14,13 @@ import androidx.fragment.app.Fragment;
 /**
  * Base of the app's fragments. initViews() runs each time the view is created; lazyInit(),
  * onLazyLoad() and onFragmentVisible() run each time the fragment is resumed (shown), and
- * onFirstShow() after them on the first resume only. All hooks run inside onResume(), so a
- * subclass that calls super.onResume() first sees them done.
+ * onFirstShow() after them on the first resume only. These show hooks are posted from onResume()
+ * and run once the fragment manager has finished resuming it, so a hook may commit transactions
+ * (a pager's fragment adapter does); they run only if the fragment is still resumed then.
  */
 public class BaseFragment extends Fragment {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Runnable showHooks = this::runShowHooks;
     private boolean shown;
 
     @Override
@@ -27,6 +32,14 @@ public class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        mainHandler.removeCallbacks(showHooks);
+        mainHandler.post(showHooks);
+    }
+
+    private void runShowHooks() {
+        if (!isResumed()) {
+            return;
+        }
         lazyInit();
         onLazyLoad();
         onFragmentVisible();
