@@ -90,7 +90,7 @@ class ImageLayer internal constructor(context: Context, parent: LayeredView, tou
 
         if (event.actionMasked == MotionEvent.ACTION_DOWN) {
             // Hit-test only on DOWN and only if nothing is held, so the target stays fixed until
-            // UP clears it.
+            // UP or CANCEL clears it.
             if (captureView == null) {
                 captureView = parentLayer.findViewAt(downCurrentPt.x, downCurrentPt.y, hashSetOf<Class<*>>(ControlImageView::class.java, DragImageView::class.java))
             }
@@ -132,6 +132,7 @@ class ImageLayer internal constructor(context: Context, parent: LayeredView, tou
                 captureView = null
 
             }
+            MotionEvent.ACTION_CANCEL -> captureView = null
         }
 
 

@@ -19,6 +19,7 @@ import com.zalvatia.app.ui.settings.*;
 import com.zalvatia.qjzlu.ui.*;
 import com.zalvatia.qjzlu.ui.data.event.QjzlSecondTabChange;
 import com.zalvatia.qjzlu.ui.diy.QjzlCircleProgressBar;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.IntFunction;
 import org.junit.Test;
@@ -154,6 +155,54 @@ public class HomeScreensTest extends AppTest {
   }
 
   @Test
+  public void pagesAreSetUpAgainWhenTheirViewIsMadeAgain() {
+    MainActivity main = stats();
+    Fragment home = shownTab(main);
+    remake(home);
+    View v = home.requireView();
+    rings(v);
+    ViewPager2 tips = v.findViewById(R.id.viewPager);
+    idleFor(300);
+    assertTrue(text(page(tips, 500), R.id.content).contains("抗衰保险"));
+    idleFor(10000);
+    assertEquals(502, tips.getCurrentItem());
+    click(v.findViewById(R.id.jx_image2));
+    list(1);
+    Fragment tabs = openTab(main, 1);
+    Fragment dance = on(main, QjzlDanceCategoryListFgm.class);
+    remake(dance);
+    assertEquals(DanceTrackCatalog.getTracks("【16步】广场舞").size(),
+        ((RecyclerView) dance.requireView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    click(tabs.requireView().findViewById(R.id.tab2));
+    Fragment sport = on(main, QjzlSportFgm.class);
+    remake(sport);
+    View s = sport.requireView();
+    assertEquals(5, ((ViewGroup) s.findViewById(R.id.container_indicator)).getChildCount());
+    idleFor(10000);
+    assertEquals(502, ((ViewPager2) s.findViewById(R.id.viewPager)).getCurrentItem());
+    assertEquals(6, ((RecyclerView) s.findViewById(R.id.rv_home)).getAdapter().getItemCount());
+    remake(tabs);
+    View h = tabs.requireView();
+    click(h.findViewById(R.id.tab2));
+    assertEquals(1, ((ViewPager2) h.findViewById(R.id.view_pager)).getCurrentItem());
+    assertEquals(d("qjzl_home_tab2_selected"), img(h, R.id.tab2));
+  }
+
+  @Test
+  public void listPagesComeBackWhenTheMainScreenIsMadeAgain() {
+    ActivityController<MainActivity> app = launch();
+    openTab(app.get(), 1);
+    openTab(app.get(), 2);
+    app.recreate();
+    idle();
+    MainActivity main = app.get();
+    tabs(shownTab(main).requireView(), new int[] {R.id.tab_16gcw, R.id.tab_32gcw, R.id.tab_64gcw},
+        R.id.view_pager, R.id.rv_list, R.id.sport_item_title, WorkoutCatalog::getCategoryVideos);
+    openTab(main, 1);
+    danceTabs(main);
+  }
+
+  @Test
   public void sportListPagePlaysAVideoAndGoesBack() {
     MainActivity main = startApp();
     click(main.findViewById(R.id.jx_image2));
@@ -180,6 +229,8 @@ public class HomeScreensTest extends AppTest {
     assertTrue(video.detail.endsWith("/首页_精选运动/2男神养成(006-125)/10虐腹动作.mp4"));
     assertEquals(R.drawable.list_item_image2, video.getAmount());
     assertEquals("七天养成少女背", WorkoutCatalog.getCategoryVideos(0).get(0).label);
+    assertTrue(WorkoutCatalog.getCategoryVideos(0).get(0).detail.endsWith("/1女神定制(5月更新)/1七天养成少女背.mp4"));
+    assertEquals(0, new BannerTipsAdapter(new ArrayList<>()).getItemCount());
     assertTrue(WorkoutCatalog.getBannerVideo(4).detail.endsWith("/首页_banner_热门动作集锦/9组开肩美背动作.mp4"));
     SportTag track = DanceTrackCatalog.getTracks("【32步】广场舞").get(9);
     assertEquals("《亲爱的你在哪里》经典老歌", track.label);
@@ -220,6 +271,13 @@ public class HomeScreensTest extends AppTest {
     app.stop();
     opened.finish();
     app.restart().resume();
+    idle();
+  }
+
+  /** The fragment's view is destroyed and made again while the fragment stays. */
+  private static void remake(Fragment fragment) {
+    fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+    fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
     idle();
   }
 

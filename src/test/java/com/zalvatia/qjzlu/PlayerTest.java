@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -69,6 +72,22 @@ public class PlayerTest extends AppTest {
         field(field(player, "mediaSourceFactory"), "dataSourceFactory"));
     assertEquals(new File(RuntimeEnvironment.getApplication().getCacheDir(), "video"), PlayerLifeCycle.currentCacheDir());
     assertEquals(View.GONE, view.findViewById(R.id.exo_settings).getVisibility());
+  }
+
+  @Test
+  public void lifeCycleObserverPlaysOnResumeAndReleasesOnDestroy() {
+    ExoPlayer player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
+    PlayerView view = new PlayerView(RuntimeEnvironment.getApplication());
+    view.setPlayer(player);
+    LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+    LifecycleOwner owner = () -> lifecycle[0];
+    lifecycle[0] = LifecycleRegistry.createUnsafe(owner);
+    new PlayerLifeCycle(owner, player, view);
+    lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    assertTrue(player.getPlayWhenReady());
+    lifecycle[0].handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+    assertNull(view.getPlayer());
+    assertEquals(0, lifecycle[0].getObserverCount());
   }
 
   @Test

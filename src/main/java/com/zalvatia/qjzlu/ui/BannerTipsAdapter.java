@@ -28,16 +28,15 @@ public final class BannerTipsAdapter extends RecyclerView.Adapter<BannerTipsAdap
 
     @Override
     public int getItemCount() {
-        // 近似无限条目，配合取模实现循环轮播
-        return Integer.MAX_VALUE;
+        // 近似无限条目，配合取模实现循环轮播；没有提示时为空
+        return tipsList.isEmpty() ? 0 : Integer.MAX_VALUE;
 
     }
 
     @Override
     public void onBindViewHolder(BannerViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        // tipsList must not be empty; a zero size makes this modulo throw ArithmeticException.
-        // With 6 tips, position 500 maps to item 2.
+        // Only bound while tipsList holds tips. With 6 tips, position 500 maps to item 2.
         int realPosition = position % tipsList.size();
 
         // TextSegment's startIndex and endIndex are used here as drawable resource ids, for the

@@ -44,7 +44,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
     private Runnable autoScrollRunnable;
     /**
      * This guards onLazyLoad so tips are added, listeners set and the pager built only once per
-     * fragment instance. A second run would add the six tips again.
+     * view. A second run would add the six tips again.
      */
     private boolean initialized;
 
@@ -114,10 +114,10 @@ public final class DrlqNewHomeFgm extends BaseFragment {
                                     QjzlNewHomePageBinding binding8 = this.binding;
                                     if (binding8 != null) {
                                         binding8.more.setOnClickListener(view -> DrlqNewHomeFgm.jumpToTabOne(view));
-                                        // The observer is tied to this fragment as owner, so
-                                        // updates reach updateProgressViews only while that owner
-                                        // is active.
-                                        QjzlSportDataChange.observe(this, bool -> onSportDataChanged(fragment, bool));
+                                        // The observer is tied to this fragment's view as owner,
+                                        // so updates reach updateProgressViews only while that
+                                        // owner is active.
+                                        QjzlSportDataChange.observe(getViewLifecycleOwner(), bool -> onSportDataChanged(fragment, bool));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,7 +197,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
             ViewPager2 viewPager = this.viewPager;
             if (viewPager != null) {
                 // The adapter gets the same list that loadTips filled, so loadTips must run first
-                // or binding will divide by zero.
+                // or the pager shows no tips.
                 viewPager.setAdapter(new BannerTipsAdapter(this.tipsList));
             }
 
@@ -305,6 +305,10 @@ public final class DrlqNewHomeFgm extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        // A new view is set up again on its first show, with the tips loaded once more.
+        this.initialized = false;
+        this.tipsList.clear();
+        this.autoScrollRunnable = null;
     }
 
     @Override

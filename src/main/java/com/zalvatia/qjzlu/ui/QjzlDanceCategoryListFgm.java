@@ -23,22 +23,29 @@ import java.util.Map;
 public final class QjzlDanceCategoryListFgm extends BaseFragment {
     /**
      * Only the category key passed at construction decides which tracks the adapter loads; it
-     * never changes for this instance.
+     * never changes for this instance. It is kept in the arguments too, from which a fragment
+     * that the system recreates reads it back.
      */
-    private final String categoryType;
+    private String categoryType;
     private QjzlDanceListLayoutBinding binding;
     private QjzlDanceListAdapter adapter;
     private GridLayoutManager layoutManager;
     /**
-     * Survives view recreation, so a second onViewCreated after onDestroyView skips
-     * initRecyclerView and leaves the new binding's list without an adapter.
+     * Cleared in onDestroyView, so a view created again gets its list set up too.
      */
     private boolean initialized = false;
 
-    public QjzlDanceCategoryListFgm(String categoryType) {
+    public QjzlDanceCategoryListFgm() {
         super();
-        this.categoryType = categoryType;
         viewCache = new LinkedHashMap<>();
+    }
+
+    public QjzlDanceCategoryListFgm(String categoryType) {
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryType", categoryType);
+        setArguments(arguments);
+        this.categoryType = categoryType;
     }
 
 
@@ -47,6 +54,7 @@ public final class QjzlDanceCategoryListFgm extends BaseFragment {
         // The adapter is built and filled once per fragment instance; a later call reuses it
         // instead of reloading the catalog.
         if (adapter == null) {
+            categoryType = requireArguments().getString("categoryType");
             adapter = new QjzlDanceListAdapter(categoryType);
             adapter.setItems(DanceTrackCatalog.getTracks(categoryType));
         }
@@ -92,6 +100,7 @@ public final class QjzlDanceCategoryListFgm extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        initialized = false;
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class QjzlHomeFgm extends BaseFragment {
     public Map<Integer, View> viewCache;
 
     /**
-     * Keeps listener and pager setup to the first visible event; without it the LiveData observer
-     * would be added again each time.
+     * Keeps listener and pager setup to the first visible event of each view; without it the
+     * LiveData observer would be added again each time.
      */
     private boolean initialized = false;
 
@@ -112,8 +112,8 @@ public final class QjzlHomeFgm extends BaseFragment {
 
         this.binding.homeTag.setOnClickListener(view -> onTabJumpClick(view));
 
-        // Bound to the fragment's lifecycle, so updates stop when it is destroyed.
-        QjzlSecondTabChange.observe(this, isSelected -> onSecondTabChanged(this, isSelected));
+        // Bound to the view's lifecycle, so updates stop when it is destroyed.
+        QjzlSecondTabChange.observe(getViewLifecycleOwner(), isSelected -> onSecondTabChanged(this, isSelected));
     }
 
     @Override
@@ -127,6 +127,9 @@ public final class QjzlHomeFgm extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        // A new view starts on its first tab and is set up again on its first show.
+        initialized = false;
+        currentTab = 0;
     }
     
     @Override

@@ -86,8 +86,8 @@ public final class QjzlSportFgm extends BaseFragment {
     public void lazyInit() {
         super.lazyInit();
         // lazyInit may be called more than once; the flag keeps the listeners, the observer and
-        // the page callback from being registered twice and keeps the indicators from being added
-        // twice.
+        // the page callback from being registered twice on one view and keeps the indicators from
+        // being added twice.
         if (!initialized) {
             initialized = true;
 
@@ -226,7 +226,7 @@ public final class QjzlSportFgm extends BaseFragment {
         updateProgress();
         binding.zlTag.setOnClickListener(view -> onTagClick(this, view));
         binding.pgLayout.setOnClickListener(view -> onRecordClick(this, view));
-        QjzlSportDataChange.observe(this, aBoolean -> onDataChanged(this, aBoolean));
+        QjzlSportDataChange.observe(getViewLifecycleOwner(), aBoolean -> onDataChanged(this, aBoolean));
     }
 
     private void updateProgress() {
@@ -292,6 +292,9 @@ public final class QjzlSportFgm extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        // A new view is set up again on its first show, with a new banner and scroll task.
+        initialized = false;
+        autoScrollTask = null;
     }
 
     private static void onRecordClick(QjzlSportFgm fgm, View view) {

@@ -31,14 +31,23 @@ public final class QjzlSportListFgm extends BaseFragment {
 
     private QjzlSportListPageBinding binding;
     /**
-     * Fixed at construction, so each page instance always shows the same catalog group.
+     * Fixed at construction, so each page instance always shows the same catalog group. It is kept
+     * in the arguments as "index" too, from which a fragment that the system recreates reads it
+     * back.
      */
-    private final int sportIndex;
+    private int sportIndex;
     private List<Integer> topImages;
     private QjzlQjzlSportListAdapter adapter;
     private GridLayoutManager layoutManager;
 
+    public QjzlSportListFgm() {
+        this(0);
+    }
+
     public QjzlSportListFgm(int index) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("index", index);
+        setArguments(arguments);
         this.sportIndex = index;
         topImages = CollectionsKt.listOf(new Integer[]{
                 R.drawable.qjzl_list_top_image1,
@@ -77,6 +86,7 @@ public final class QjzlSportListFgm extends BaseFragment {
 
     private void setupRecyclerView() {
         if (adapter == null) {
+            sportIndex = requireArguments().getInt("index");
             adapter = new QjzlQjzlSportListAdapter();
             if (adapter != null) {
                 ArrayList<SportTag> tagList = WorkoutCatalog.getCategoryVideos(sportIndex);

@@ -156,7 +156,7 @@ public class WorkoutCatalog {
             // Display title drops the leading number and the file extension
             SportTag video = new SportTag(
                     item.title.replaceAll("^\\d+", "").replaceAll(".mp4", ""),
-                    baseUrl + "首页_精选运动/" + categoryNames.get(position) + "/" + item.title + ".mp4"
+                    baseUrl + "首页_精选运动/" + categoryNames.get(position) + "/" + item.title.replaceAll("\\.mp4$", "") + ".mp4"
             );
             // The cover drawable id is passed through setAmount, so it is the same for every video
             // in the category.

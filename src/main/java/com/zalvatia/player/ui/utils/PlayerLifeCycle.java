@@ -37,6 +37,13 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
     private LifecycleOwner lifecycleOwner;
     private Player player;
 
+    public PlayerLifeCycle(LifecycleOwner lifecycleOwner, Player player, PlayerView playerView) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.player = player;
+        this.playerView = playerView;
+        lifecycleOwner.getLifecycle().addObserver(this);
+    }
+
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
