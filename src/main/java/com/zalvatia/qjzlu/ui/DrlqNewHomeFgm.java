@@ -59,7 +59,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
 
     private static final void openSportTab1(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 1)), null, false, false, 28, null);
+        Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 1)));
     }
 
     private static final void onSportDataChanged(DrlqNewHomeFgm fragment, Boolean bool) {
@@ -73,12 +73,12 @@ public final class DrlqNewHomeFgm extends BaseFragment {
 
     private static final void openSportTab3(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 3)), null, false, false, 28, null);
+        Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 3)));
     }
 
     private static final void openSportTab0(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 0)), null, false, false, 28, null);
+        Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 0)));
     }
 
     /**设置全部点击
@@ -147,7 +147,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
 
     private static final void openSportTab2(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 2)), null, false, false, 28, null);
+        Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 2)));
     }
 
     private static final void revealViewPager(DrlqNewHomeFgm fragment) {
@@ -180,12 +180,12 @@ public final class DrlqNewHomeFgm extends BaseFragment {
 
     private static final void openSportRecord(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_record", null, null, false, false, 30, null);
+        Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_record");
     }
 
     private static final void openSportTab5(DrlqNewHomeFgm fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Navigator.navigate$default(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 5)), null, false, false, 28, null);
+        Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 5)));
     }
 
     /**设置提示轮播栏

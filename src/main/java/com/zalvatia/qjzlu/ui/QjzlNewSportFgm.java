@@ -39,9 +39,8 @@ public final class QjzlNewSportFgm extends BaseFragment {
                 // Called only on first getPagerAdapter use; requireActivity throws if the fragment
                 // is not attached by then, so the adapter must not be touched before attachment.
                 FragmentActivity activity = QjzlNewSportFgm.this.requireActivity();
-                // The trailing 2 and null fill default arguments of the adapter's constructor,
-                // leaving its second parameter at its default.
-                pagerAdapter = new QjzlSportPageFragmentAdapter(activity, null, 2, null);
+                // The adapter's own default categories give the pages of the three tabs.
+                pagerAdapter = new QjzlSportPageFragmentAdapter(activity);
                 return pagerAdapter;
             }
         }

@@ -298,8 +298,7 @@ public final class QjzlSportFgm extends BaseFragment {
     }
 
     private static void onRecordClick(QjzlSportFgm fgm, View view) {
-        // mask 30: the four optional arguments take their defaults
-        Navigator.navigate(fgm.getHostActivity(), "/module_flavors/sport_record", null, null, false, false, 30, null);
+        Navigator.navigate(fgm.getHostActivity(), "/module_flavors/sport_record");
     }
 
     private static void onTagClick(QjzlSportFgm fgm, View view) {

@@ -10,8 +10,6 @@ import com.zalvatia.qjzlu.ui.QjzlSportListFgm;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * The sport tab's pages, one QjzlSportListFgm per catalog index, in tab order.
  */
@@ -26,12 +24,8 @@ public final class QjzlSportPageFragmentAdapter extends FragmentStateAdapter {
         this.categories = categories;
     }
 
-    /**
-     * The default-arguments form Kotlin callers compile to: bit 2 of mask means categories was
-     * left out and takes its default.
-     */
-    public QjzlSportPageFragmentAdapter(FragmentActivity activity, List<Integer> categories, int mask, DefaultConstructorMarker marker) {
-        this(activity, (mask & 2) != 0 ? Arrays.asList(0, 1, 2) : categories);
+    public QjzlSportPageFragmentAdapter(@NonNull FragmentActivity activity) {
+        this(activity, Arrays.asList(0, 1, 2));
     }
 
     @Override

@@ -19,8 +19,6 @@ import com.mm.pp.vv.ui.utils.AppContextHolder;
 
 import java.io.File;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Observes a lifecycle owner to pause, resume and release one player together with its view.
  */
@@ -31,7 +29,7 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
      * Holds an empty path until the cache factory is first built.
      */
     private static File cacheDir = new File("");
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     private PlayerView playerView;
     private LifecycleOwner lifecycleOwner;
@@ -110,10 +108,6 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         public final void setCacheDir(File file) {

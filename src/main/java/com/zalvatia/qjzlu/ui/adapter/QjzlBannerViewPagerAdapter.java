@@ -69,7 +69,7 @@ public final class QjzlBannerViewPagerAdapter extends RecyclerView.Adapter<QjzlB
      */
     private static final void openBannerVideo(int index, View view) {
         SportTag bannerVideo = WorkoutCatalog.getBannerVideo(index);
-        Navigator.navigate(Navigator.INSTANCE, "/module_pure/play_activity", MapsKt.mapOf(TuplesKt.to("videoUrl", bannerVideo.detail), TuplesKt.to("title", bannerVideo.label)), null, false, false, 28, null);
+        Navigator.navigate(Navigator.INSTANCE, "/module_pure/play_activity", MapsKt.mapOf(TuplesKt.to("videoUrl", bannerVideo.detail), TuplesKt.to("title", bannerVideo.label)));
     }
 
     /**

@@ -21,12 +21,11 @@ import com.zalvatia.player.ui.utils.ImageViewExtKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QjzlTagDialog extends DialogFragment {
     private QjzlTagDialogBinding binding;
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
     /**
@@ -179,10 +178,6 @@ public final class QjzlTagDialog extends DialogFragment {
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         /**

@@ -55,19 +55,6 @@ public final class Navigator {
         context.startActivity(intent);
     }
 
-    /**
-     * The form of Kotlin default arguments: bit 2 of defaultsMask means params was left out (null);
-     * bits 4, 8 and 16 mark x, b1 and b2 left out. x, b1, b2 and marker are reserved: no caller
-     * gives them a value, and they change nothing.
-     */
-    public static void navigate(Object from, String path, Map<String, ?> params, Object x, boolean b1, boolean b2, int defaultsMask, Object marker) {
-        navigate(from, path, (defaultsMask & 2) != 0 ? null : params);
-    }
-
-    public static void navigate$default(Object from, String path, Map<String, ?> params, Object x, boolean b1, boolean b2, int defaultsMask, Object marker) {
-        navigate(from, path, params, x, b1, b2, defaultsMask, marker);
-    }
-
     private static Bundle toBundle(Map<String, ?> params) {
         Bundle bundle = new Bundle();
         if (params == null) {
