@@ -115,8 +115,8 @@ class ImageLayer internal constructor(context: Context, parent: LayeredView, tou
                     resetFocusRule()
                 } else {
                     // Below 10 px counts as a tap, so the 10 px example above does not.
-                    val downTime = distance < 10
-                    if (downTime) {
+                    val isTap = distance < 10
+                    if (isTap) {
                         if (captureView != null) {
                             //手指没移动到哪里去，激活控制器
                             if (captureView is DragImageView) {

@@ -227,7 +227,7 @@ public class HomeScreensTest extends AppTest {
     SportTag video = WorkoutCatalog.getCategoryVideos(1).get(9);
     assertEquals("虐腹动作", video.label);
     assertTrue(video.detail.endsWith("/首页_精选运动/2男神养成(006-125)/10虐腹动作.mp4"));
-    assertEquals(R.drawable.list_item_image2, video.getAmount());
+    assertEquals(R.drawable.list_item_image2, video.getCoverImageId());
     assertEquals("七天养成少女背", WorkoutCatalog.getCategoryVideos(0).get(0).label);
     assertTrue(WorkoutCatalog.getCategoryVideos(0).get(0).detail.endsWith("/1女神定制(5月更新)/1七天养成少女背.mp4"));
     assertEquals(0, new BannerTipsAdapter(new ArrayList<>()).getItemCount());

@@ -39,10 +39,8 @@ public final class BannerTipsAdapter extends RecyclerView.Adapter<BannerTipsAdap
         // Only bound while tipsList holds tips. With 6 tips, position 500 maps to item 2.
         int realPosition = position % tipsList.size();
 
-        // TextSegment's startIndex and endIndex are used here as drawable resource ids, for the
-        // background and the icon.
-        holder.getBinding().container.setBackgroundResource(tipsList.get(realPosition).getStartIndex());
-        holder.getBinding().tipsImage.setImageResource(tipsList.get(realPosition).getEndIndex());
+        holder.getBinding().container.setBackgroundResource(tipsList.get(realPosition).getBackgroundRes());
+        holder.getBinding().tipsImage.setImageResource(tipsList.get(realPosition).getImageRes());
         holder.getBinding().content.setText(tipsList.get(realPosition).getContent());
 
     }
@@ -63,7 +61,6 @@ public final class BannerTipsAdapter extends RecyclerView.Adapter<BannerTipsAdap
         public BannerViewHolder(QjzlNewTipsItemBinding binding) {
             super(binding.getRoot());
             // The holder is an inner class, so it keeps a reference to the adapter that made it.
-            Intrinsics.checkNotNullParameter(BannerTipsAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

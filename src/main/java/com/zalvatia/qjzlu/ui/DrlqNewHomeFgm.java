@@ -58,12 +58,12 @@ public final class DrlqNewHomeFgm extends BaseFragment {
     }
 
     private static final void openSportTab1(DrlqNewHomeFgm fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 1)));
     }
 
     private static final void onSportDataChanged(DrlqNewHomeFgm fragment, Boolean bool) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Only a true value triggers a refresh; false is ignored.
         if (bool) {
@@ -72,12 +72,12 @@ public final class DrlqNewHomeFgm extends BaseFragment {
     }
 
     private static final void openSportTab3(DrlqNewHomeFgm fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 3)));
     }
 
     private static final void openSportTab0(DrlqNewHomeFgm fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 0)));
     }
 
@@ -146,12 +146,12 @@ public final class DrlqNewHomeFgm extends BaseFragment {
     }
 
     private static final void openSportTab2(DrlqNewHomeFgm fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 2)));
     }
 
     private static final void revealViewPager(DrlqNewHomeFgm fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         ViewGroup viewPager2 = fragment.viewPager;
         if (viewPager2 != null) {
             viewPager2.setVisibility(0);
@@ -159,7 +159,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
     }
 
     private static final void autoScrollPage(DrlqNewHomeFgm fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         ViewPager2 current = fragment.viewPager;
         // This adds 1 to the current page, so 500 becomes 501; a missing pager is treated as page
         // 0.
@@ -179,12 +179,12 @@ public final class DrlqNewHomeFgm extends BaseFragment {
     }
 
     private static final void openSportRecord(DrlqNewHomeFgm fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_record");
     }
 
     private static final void openSportTab5(DrlqNewHomeFgm fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         Navigator.navigate(fragment.getHostContext(), "/module_flavors/sport_list", MapsKt.mapOf(TuplesKt.to("index", 5)));
     }
 
@@ -264,7 +264,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
     /**弹出目标弹窗
      */
     private static final void showTagDialog(DrlqNewHomeFgm fragment, View view) {
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         QjzlTagDialog.Companion companion = QjzlTagDialog.companion;
         FragmentActivity fragmentActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
@@ -346,15 +346,15 @@ public final class DrlqNewHomeFgm extends BaseFragment {
     }
 
     /**
-     * This returns the share of i in i2 as a whole percent from 0 to 100. A zero i2 gives 0; a
-     * ratio of 1 or more gives 100; a ratio below 0.01, including a negative one, gives 0. For
-     * example, 30 of 45 gives 66 because the value is truncated.
+     * This returns the share of value in target as a whole percent from 0 to 100. A zero target
+     * gives 0; a ratio of 1 or more gives 100; a ratio below 0.01, including a negative one, gives
+     * 0. For example, 30 of 45 gives 66 because the value is truncated.
      */
-    public final int calculatePercent(int i, int i2) {
-        if (i2 == 0) {
+    public final int calculatePercent(int value, int target) {
+        if (target == 0) {
             return 0;
         }
-        double d = (double) i / i2;
+        double d = (double) value / target;
         return d >= 1.0d ? 100 : d < 0.01d ? 0 : (int) (d * 100);
     }
 

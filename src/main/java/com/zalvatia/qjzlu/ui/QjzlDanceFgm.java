@@ -54,8 +54,8 @@ public final class QjzlDanceFgm extends BaseFragment {
      * Tab click handlers are static and take the fragment explicitly; each only forwards a fixed
      * page index.
      */
-    private static final void onFirstTabClick(QjzlDanceFgm this$0, View it) {
-        this$0.selectTab(0);
+    private static final void onFirstTabClick(QjzlDanceFgm fragment, View it) {
+        fragment.selectTab(0);
     }
 
     private final void selectTab(int index) {
@@ -87,12 +87,12 @@ public final class QjzlDanceFgm extends BaseFragment {
         this.binding.vbd.setCurrentItem(index);
     }
 
-    private static final void onSecondTabClick(QjzlDanceFgm this$0, View it) {
-        this$0.selectTab(1);
+    private static final void onSecondTabClick(QjzlDanceFgm fragment, View it) {
+        fragment.selectTab(1);
     }
 
-    private static final void onThirdTabClick(QjzlDanceFgm this$0, View it) {
-        this$0.selectTab(2);
+    private static final void onThirdTabClick(QjzlDanceFgm fragment, View it) {
+        fragment.selectTab(2);
     }
 
     private final QjzlDancePageFragmentAdapter getPageAdapter() {

@@ -89,16 +89,16 @@ public final class QjzlHomeFgm extends BaseFragment {
     /**
      * The event payload is ignored; any posted value switches to the second tab.
      */
-    private static final void onSecondTabChanged(QjzlHomeFgm this$0, Boolean isSelected) {
-        this$0.selectTab(1);
+    private static final void onSecondTabChanged(QjzlHomeFgm fragment, Boolean isSelected) {
+        fragment.selectTab(1);
     }
 
-    private static final void onFirstTabClick(QjzlHomeFgm this$0, View it) {
-        this$0.selectTab(0);
+    private static final void onFirstTabClick(QjzlHomeFgm fragment, View it) {
+        fragment.selectTab(0);
     }
 
-    private static final void onSecondTabClick(QjzlHomeFgm this$0, View it) {
-        this$0.selectTab(1);
+    private static final void onSecondTabClick(QjzlHomeFgm fragment, View it) {
+        fragment.selectTab(1);
     }
 
     private static final void onTabJumpClick(View view) {

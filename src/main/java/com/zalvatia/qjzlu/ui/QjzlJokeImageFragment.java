@@ -29,18 +29,18 @@ import kotlin.LazyKt;
 @Route(path = "/module_flavors/jokeimage")
 public final class QjzlJokeImageFragment extends BaseFragment {
     // The adapter is created on first use.
-    private final Lazy adapter$delegate = LazyKt.lazy(QjzlJokeImageFragment$AdapterFactory.INSTANCE);
+    private final Lazy adapterLazy = LazyKt.lazy(QjzlJokeImageFragment$AdapterFactory.INSTANCE);
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private final QjzlJokeImageAdapter getAdapter() {
-        return (QjzlJokeImageAdapter) this.adapter$delegate.getValue();
+        return (QjzlJokeImageAdapter) this.adapterLazy.getValue();
     }
 
     /**
      * Leaves through the base fragment's navigator instead of finishing the activity, so only this
      * screen is popped.
      */
-    private static final void onBackClick$lambda$0(QjzlJokeImageFragment fragment, View view) {
+    private static final void onBackClick(QjzlJokeImageFragment fragment, View view) {
         fragment.getNavigator().navigateBack();
     }
 
@@ -68,7 +68,7 @@ public final class QjzlJokeImageFragment extends BaseFragment {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        QjzlJokeImageFragment.onBackClick$lambda$0(QjzlJokeImageFragment.this, v);
+                        QjzlJokeImageFragment.onBackClick(QjzlJokeImageFragment.this, v);
                     }
                 });
             }

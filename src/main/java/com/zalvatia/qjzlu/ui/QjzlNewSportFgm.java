@@ -23,7 +23,7 @@ public final class QjzlNewSportFgm extends BaseFragment {
     public Map<Integer, View> viewCache;
     private QjzlNewSportLayoutBinding binding;
     private int selectedTab;
-    private final Lazy pagerAdapter$delegate;
+    private final Lazy pagerAdapterLazy;
 
     public QjzlNewSportFgm() {
         // Builds the pager adapter on first use, once the activity is available.
@@ -44,12 +44,12 @@ public final class QjzlNewSportFgm extends BaseFragment {
                 return pagerAdapter;
             }
         }
-        this.pagerAdapter$delegate = LazyKt.lazy(new PagerAdapterFactory());
+        this.pagerAdapterLazy = LazyKt.lazy(new PagerAdapterFactory());
         this.viewCache = new LinkedHashMap<>();
     }
 
     private final QjzlSportPageFragmentAdapter getPagerAdapter() {
-        return (QjzlSportPageFragmentAdapter) this.pagerAdapter$delegate.getValue();
+        return (QjzlSportPageFragmentAdapter) this.pagerAdapterLazy.getValue();
     }
 
     private final void setupViewPager() {
@@ -65,11 +65,11 @@ public final class QjzlNewSportFgm extends BaseFragment {
         bindClickListeners();
     }
 
-    private static final void onTabOneClick$lambda$2(QjzlNewSportFgm fragment, View view) {
+    private static final void onTabOneClick(QjzlNewSportFgm fragment, View view) {
         fragment.selectTab(1);
     }
 
-    private static final void onTabTwoClick$lambda$3(QjzlNewSportFgm fragment, View view) {
+    private static final void onTabTwoClick(QjzlNewSportFgm fragment, View view) {
         fragment.selectTab(2);
     }
 
@@ -104,7 +104,7 @@ public final class QjzlNewSportFgm extends BaseFragment {
         }
     }
 
-    private static final void onTabZeroClick$lambda$1(QjzlNewSportFgm fragment, View view) {
+    private static final void onTabZeroClick(QjzlNewSportFgm fragment, View view) {
         fragment.selectTab(0);
     }
 
@@ -115,19 +115,19 @@ public final class QjzlNewSportFgm extends BaseFragment {
         binding.tab16.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                QjzlNewSportFgm.onTabZeroClick$lambda$1(QjzlNewSportFgm.this, view);
+                QjzlNewSportFgm.onTabZeroClick(QjzlNewSportFgm.this, view);
             }
         });
         binding.tab32.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                QjzlNewSportFgm.onTabOneClick$lambda$2(QjzlNewSportFgm.this, view);
+                QjzlNewSportFgm.onTabOneClick(QjzlNewSportFgm.this, view);
             }
         });
         binding.tab64.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                QjzlNewSportFgm.onTabTwoClick$lambda$3(QjzlNewSportFgm.this, view);
+                QjzlNewSportFgm.onTabTwoClick(QjzlNewSportFgm.this, view);
             }
         });
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.rc.lvdongc.ui.adapter.QjzlQjzlSportListAdapter;
+import com.rc.lvdongc.ui.adapter.QjzlSportListAdapter;
 import com.zalvatia.qjzlu.R;
 import com.zalvatia.qjzlu.databinding.QjzlNewSportListPageBinding;
 import com.zalvatia.app.ui.settings.SportTag;
@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 public final class QjzlNewSportListFgm extends BaseFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     private QjzlNewSportListPageBinding binding;
-    private QjzlQjzlSportListAdapter adapter;
+    private QjzlSportListAdapter adapter;
     private GridLayoutManager layoutManager;
     private int index;
     /**
@@ -39,8 +39,8 @@ public final class QjzlNewSportListFgm extends BaseFragment {
         // The adapter and its catalog are built once; on a rebuilt view the existing adapter is
         // reattached without reloading data.
         if (adapter == null) {
-            adapter = new QjzlQjzlSportListAdapter();
-            QjzlQjzlSportListAdapter sportAdapter = adapter;
+            adapter = new QjzlSportListAdapter();
+            QjzlSportListAdapter sportAdapter = adapter;
             if (sportAdapter != null) {
                 ArrayList<SportTag> catalog = WorkoutCatalog.getCategoryVideos(index);
                 sportAdapter.setItems(catalog);

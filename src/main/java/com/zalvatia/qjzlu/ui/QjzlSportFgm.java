@@ -226,7 +226,7 @@ public final class QjzlSportFgm extends BaseFragment {
         updateProgress();
         binding.zlTag.setOnClickListener(view -> onTagClick(this, view));
         binding.pgLayout.setOnClickListener(view -> onRecordClick(this, view));
-        QjzlSportDataChange.observe(getViewLifecycleOwner(), aBoolean -> onDataChanged(this, aBoolean));
+        QjzlSportDataChange.observe(getViewLifecycleOwner(), changed -> onDataChanged(this, changed));
     }
 
     private void updateProgress() {
@@ -262,8 +262,8 @@ public final class QjzlSportFgm extends BaseFragment {
     /**
      * The observer refreshes the rings and numbers only when the event carries true.
      */
-    private static void onDataChanged(QjzlSportFgm fgm, Boolean aboolean) {
-        if (aboolean) {
+    private static void onDataChanged(QjzlSportFgm fgm, Boolean changed) {
+        if (changed) {
             fgm.updateProgress();
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.rc.lvdongc.ui.adapter.QjzlQjzlSportListAdapter;
+import com.rc.lvdongc.ui.adapter.QjzlSportListAdapter;
 import com.zalvatia.qjzlu.R;
 import com.zalvatia.qjzlu.databinding.QjzlSportListPageBinding;
 import com.zalvatia.app.ui.settings.SportTag;
@@ -37,7 +37,7 @@ public final class QjzlSportListFgm extends BaseFragment {
      */
     private int sportIndex;
     private List<Integer> topImages;
-    private QjzlQjzlSportListAdapter adapter;
+    private QjzlSportListAdapter adapter;
     private GridLayoutManager layoutManager;
 
     public QjzlSportListFgm() {
@@ -87,7 +87,7 @@ public final class QjzlSportListFgm extends BaseFragment {
     private void setupRecyclerView() {
         if (adapter == null) {
             sportIndex = requireArguments().getInt("index");
-            adapter = new QjzlQjzlSportListAdapter();
+            adapter = new QjzlSportListAdapter();
             if (adapter != null) {
                 ArrayList<SportTag> tagList = WorkoutCatalog.getCategoryVideos(sportIndex);
                 adapter.setItems(tagList);

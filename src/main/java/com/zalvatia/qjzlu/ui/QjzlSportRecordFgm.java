@@ -77,7 +77,7 @@ public final class QjzlSportRecordFgm extends BaseFragment {
     }
 
     private void bindStats() {
-        binding.btnBack.setOnClickListener(view -> onClearClick(this, view));
+        binding.btnBack.setOnClickListener(view -> onBackClick(this, view));
         binding.tvTotalTime.setText(String.valueOf(SportStats.getAllSportTime()));
         binding.tvTotalConsume.setText(String.valueOf(SportStats.getAllSportConsume()));
 
@@ -94,8 +94,7 @@ public final class QjzlSportRecordFgm extends BaseFragment {
         }
     }
 
-    private static void onClearClick(QjzlSportRecordFgm fgm, View view) {
-        // Despite its name, this handler only closes the page; it clears no records.
+    private static void onBackClick(QjzlSportRecordFgm fgm, View view) {
         fgm.getHostActivity().finishPage();
     }
 }

@@ -3,29 +3,28 @@ package com.zalvatia.qjzlu.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a piece of text with the index range it covers; the constructor does not check that the
- * start is at most the end.
+ * One tip of the home page's banner: its background drawable, its image drawable and its text.
  */
 public final class TextSegment {
     private String content;
-    private int startIndex;
-    private int endIndex;
+    private int backgroundRes;
+    private int imageRes;
 
-    public TextSegment(int previousLength, int newLength, String content) {
+    public TextSegment(int backgroundRes, int imageRes, String content) {
         Intrinsics.checkNotNullParameter(content, "content");
         // Overwritten just below, so the stored content is always the constructor argument.
         this.content = "";
-        this.startIndex = previousLength;
-        this.endIndex = newLength;
+        this.backgroundRes = backgroundRes;
+        this.imageRes = imageRes;
         this.content = content;
     }
 
-    public int getEndIndex() {
-        return this.endIndex;
+    public int getImageRes() {
+        return this.imageRes;
     }
 
-    public int getStartIndex() {
-        return this.startIndex;
+    public int getBackgroundRes() {
+        return this.backgroundRes;
     }
 
     public String getContent() {

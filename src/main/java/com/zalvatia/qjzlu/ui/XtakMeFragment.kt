@@ -62,7 +62,7 @@ class XtakMeFragment : BaseFragment() {
             onAgreementClick(this,it)
         }
         binding.hwMinePrivacyPolicy.setOnClickListener {
-            onSecretsUrlClick(this,it)
+            onPrivacyPolicyClick(this,it)
         }
         binding.hwMineAbout.setOnClickListener {
             onAboutClick(this,it)
@@ -135,7 +135,7 @@ class XtakMeFragment : BaseFragment() {
     /**
      * Same page as the agreement entry; only the url argument differs.
      */
-    private fun onSecretsUrlClick(fragment: XtakMeFragment, it: View) {
+    private fun onPrivacyPolicyClick(fragment: XtakMeFragment, it: View) {
         Navigator.navigate(
             fragment.navContext(),
             "/module_mine/index/secrets_hw",
@@ -162,7 +162,7 @@ class XtakMeFragment : BaseFragment() {
         )
     }
     private fun onUploadClick(fragment: XtakMeFragment, it: View) {
-        QjzlUploadDialog.show2(fragment.requireActivity())
+        QjzlUploadDialog.show(fragment.requireActivity())
     }
 
 }

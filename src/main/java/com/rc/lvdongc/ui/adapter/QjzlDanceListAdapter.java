@@ -54,7 +54,7 @@ public final class QjzlDanceListAdapter extends RecyclerView.Adapter<QjzlDanceLi
     public void onBindViewHolder(@NonNull DanceViewHolder holder, int position) {
         final SportTag tag = items.get(position);
         holder.title.setText(tag.label);
-        holder.itemView.setOnClickListener(view -> QjzlQjzlSportListAdapter.openPlayer(view, tag));
+        holder.itemView.setOnClickListener(view -> QjzlSportListAdapter.openPlayer(view, tag));
     }
 
     public static final class DanceViewHolder extends RecyclerView.ViewHolder {

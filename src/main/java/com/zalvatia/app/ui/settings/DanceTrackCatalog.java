@@ -146,15 +146,15 @@ public class DanceTrackCatalog
 	/**
 	 * Matching is exact on the category string; a null category throws on equals.
 	 */
-	public static ArrayList<SportTag> getTracks(String i)
+	public static ArrayList<SportTag> getTracks(String category)
     	{
-		ArrayList<TrackEntry> ori = i.equals("【16步】广场舞")
-                ? tracks16Step : i.equals("【32步】广场舞") ? tracks32Step : tracksOther;
+		ArrayList<TrackEntry> entries = category.equals("【16步】广场舞")
+                ? tracks16Step : category.equals("【32步】广场舞") ? tracks32Step : tracksOther;
 		ArrayList<SportTag> out = new ArrayList<>();
 		// Order of the output follows the list order, so the leading indexes stay in sequence.
-		for (TrackEntry s : ori){
+		for (TrackEntry entry : entries){
 				// shown title drops the leading index; the video file keeps the full entry name
-				out.add(new SportTag(s.title.substring(s.title.indexOf("《")), baseUrl + i + "/" + s.title + ".mp4"));
+				out.add(new SportTag(entry.title.substring(entry.title.indexOf("《")), baseUrl + category + "/" + entry.title + ".mp4"));
 			}
 		return out;
 		}

@@ -1,24 +1,24 @@
 package com.zalvatia.app.ui.settings;
 
 /**
- * One playable video: the shown label and its video URL. The amount slot carries the cover
- * drawable id for catalog videos; it stays 0 where no cover is set.
+ * One playable video: the shown label and its video URL. Catalog videos carry their cover
+ * drawable id; it stays 0 where no cover is set.
  */
 public class SportTag {
     public String label;
     public String detail;
-    private int amount;
+    private int coverImageId;
 
     public SportTag(String label, String detail) {
         this.label = label;
         this.detail = detail;
     }
 
-    public int getAmount() {
-        return amount;
+    public int getCoverImageId() {
+        return coverImageId;
     }
 
-    public void setAmount(int amount) {
-        this.amount = amount;
+    public void setCoverImageId(int coverImageId) {
+        this.coverImageId = coverImageId;
     }
 }

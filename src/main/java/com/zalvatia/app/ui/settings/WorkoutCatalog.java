@@ -158,9 +158,8 @@ public class WorkoutCatalog {
                     item.title.replaceAll("^\\d+", "").replaceAll(".mp4", ""),
                     baseUrl + "首页_精选运动/" + categoryNames.get(position) + "/" + item.title.replaceAll("\\.mp4$", "") + ".mp4"
             );
-            // The cover drawable id is passed through setAmount, so it is the same for every video
-            // in the category.
-            video.setAmount(coverImageIds.get(position));
+            // The cover drawable id is the same for every video in the category.
+            video.setCoverImageId(coverImageIds.get(position));
             videos.add(video);
         }
         return videos;

@@ -33,16 +33,16 @@ public final class ImageViewExtKt {
     }
 
     // Converts a dp value to pixels.
-    public static final float getPixelsFloat(float f) {
+    public static final float getPixelsFloat(float dp) {
         // The unit argument 1 is TypedValue.COMPLEX_UNIT_DIP; system display metrics are used, so
         // no Context is needed.
-        return TypedValue.applyDimension(1, f, Resources.getSystem().getDisplayMetrics());
+        return TypedValue.applyDimension(1, dp, Resources.getSystem().getDisplayMetrics());
     }
 
-    public static final int getPixels(float f) {
+    public static final int getPixels(float dp) {
         // Adding 0.5 before truncating rounds to the nearest pixel for positive values, e.g. 10.4
         // px becomes 10 and 10.6 px becomes 11.
-        return (int) (getPixelsFloat(f) + 0.5f);
+        return (int) (getPixelsFloat(dp) + 0.5f);
     }
 
     public static final void loadImage(ImageView imageView, Object model, final Function0<Unit> onReady, @DrawableRes int drawableRes) {

@@ -42,9 +42,9 @@ public final class QjzlBannerViewPagerAdapter extends RecyclerView.Adapter<QjzlB
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        QjzlBannerItemLayoutBinding inflate = QjzlBannerItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
-        return new BannerViewHolder(inflate);
+        QjzlBannerItemLayoutBinding binding = QjzlBannerItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
+        return new BannerViewHolder(binding);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -81,7 +81,6 @@ public final class QjzlBannerViewPagerAdapter extends RecyclerView.Adapter<QjzlB
 
         public BannerViewHolder(QjzlBannerItemLayoutBinding binding) {
             super(binding.getRoot());
-            Intrinsics.checkNotNullParameter(QjzlBannerViewPagerAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

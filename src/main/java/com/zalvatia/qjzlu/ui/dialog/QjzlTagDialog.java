@@ -26,21 +26,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QjzlTagDialog extends DialogFragment {
     private QjzlTagDialogBinding binding;
     public static final Companion companion = new Companion();
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     /**
      * Blank fields leave the stored value unchanged; non-numeric or out-of-range int text makes
      * parseInt throw before anything is posted.
      */
-    private static final void onConfirmClick(QjzlTagDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        QjzlTagDialogBinding timeBinding = this$0.binding;
+    private static final void onConfirmClick(QjzlTagDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        QjzlTagDialogBinding timeBinding = dialog.binding;
         if (timeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             timeBinding = null;
         }
         String timeText = timeBinding.tagTimeInput.getText().toString();
-        QjzlTagDialogBinding consumeBinding = this$0.binding;
+        QjzlTagDialogBinding consumeBinding = dialog.binding;
         if (consumeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             consumeBinding = null;
@@ -58,7 +58,7 @@ public final class QjzlTagDialog extends DialogFragment {
         }
         // Posted even when both fields were blank and nothing was saved.
         QjzlSportDataChange.postValue(true);
-        this$0.dismissSafely();
+        dialog.dismissSafely();
     }
 
     /**
@@ -69,9 +69,9 @@ public final class QjzlTagDialog extends DialogFragment {
         dismissAllowingStateLoss();
     }
 
-    private static final void onCancelClick(QjzlTagDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismissSafely();
+    private static final void onCancelClick(QjzlTagDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismissSafely();
     }
 
     @Override // androidx.fragment.app.DialogFragment
@@ -83,7 +83,7 @@ public final class QjzlTagDialog extends DialogFragment {
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -172,8 +172,8 @@ public final class QjzlTagDialog extends DialogFragment {
         return root;
     }
 
-    public void _$_clearFindViewByIdCache() {
-        this._$_findViewCache.clear();
+    public void clearViewCache() {
+        this.viewCache.clear();
     }
 
     public static final class Companion {

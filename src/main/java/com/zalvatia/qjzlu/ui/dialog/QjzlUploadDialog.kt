@@ -23,7 +23,7 @@ import com.zalvatia.player.ui.utils.toPixels
 
 class QjzlUploadDialog : DialogFragment() {
     companion object Launcher {
-        fun show2(activity: FragmentActivity) {
+        fun show(activity: FragmentActivity) {
             val dialog = QjzlUploadDialog()
             // Commits at once and tolerates state already being saved, so the dialog can be shown
             // late in the lifecycle without an exception. The class's simple name is used as the
