@@ -39,10 +39,10 @@ public final class PolicyExitDialog extends Dialog {
     }
 
     private final void buildLayout() {
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = this.getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
         Context context = this.getContext();
@@ -182,10 +182,10 @@ public final class PolicyExitDialog extends Dialog {
      */
     public final int launchHome(Context context) {
         try {
-            Intent intent = new Intent("android.intent.action.MAIN");
-            intent.setFlags(268435456);
-            intent.addCategory("android.intent.category.HOME");
-            intent.addCategory("android.intent.category.DEFAULT");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addCategory(Intent.CATEGORY_HOME);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
             context.startActivity(intent);
             return 1;
         } catch (Throwable e) {

@@ -189,10 +189,10 @@ public final class PrivacyPolicyDialog extends Dialog {
     private final void buildLayout() {
         // The window feature must be requested before setContentView, which Dialog rejects once
         // content is set.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = this.getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
         Context context = this.getContext();

@@ -154,7 +154,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         ViewGroup viewPager2 = fragment.viewPager;
         if (viewPager2 != null) {
-            viewPager2.setVisibility(0);
+            viewPager2.setVisibility(View.VISIBLE);
         }
     }
 

@@ -16,6 +16,7 @@ import androidx.media3.common.util.UnstableApi;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -106,7 +107,7 @@ public final class QjzlPlayActivity extends AppCompatActivity {
         PlayerView view = new PlayerView(this);
         this.playerView = view;
         if (view != null) {
-            view.setResizeMode(0);
+            view.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
         }
 
         if (this.playerView != null) {
@@ -138,7 +139,7 @@ public final class QjzlPlayActivity extends AppCompatActivity {
         }
 
         // Loop the single video
-        exoPlayer.setRepeatMode(1);
+        exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
         MediaItem mediaItem = MediaItem.fromUri(Uri.parse(this.videoUrl));
         exoPlayer.setMediaItem(mediaItem);
         exoPlayer.prepare();
@@ -168,8 +169,7 @@ public final class QjzlPlayActivity extends AppCompatActivity {
             this.playerView.setBackgroundColor(-1293);
         }
 
-        // Width matches the parent and height wraps the content.
-        this.binding.playLayout.addView(this.playerView, new LinearLayout.LayoutParams(-1, -2));
+        this.binding.playLayout.addView(this.playerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         if (this.playerView != null) {
             // Consumes taps on the video area without starting or pausing playback; the pause
             // button drives startPlayback instead.
@@ -181,16 +181,15 @@ public final class QjzlPlayActivity extends AppCompatActivity {
             listenedPlayer.addListener(new Player.Listener() {
                 @Override public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
                     // Automatic transition: the video has looped once more
-                    if (reason == 0) {
-                        // Only reason 0 (automatic transition) counts; seeks and other
-                        // discontinuities leave the loop counter unchanged.
+                    if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
+                        // Seeks and other discontinuities leave the loop counter unchanged.
                         QjzlPlayActivity.this.repeatCount++;
                     }
                 }
 
                 @Override public void onPlaybackStateChanged(int playbackState) {
-                    // State 3 is ready; the controller is hidden once the media can play.
-                    if (playbackState == 3) {
+                    // The controller is hidden once the media can play.
+                    if (playbackState == Player.STATE_READY) {
                         PlayerView playerView = QjzlPlayActivity.this.playerView;
                         if (playerView != null) {
                             playerView.hideController();
@@ -215,7 +214,7 @@ public final class QjzlPlayActivity extends AppCompatActivity {
     private static final void hideSettingsButton(QjzlPlayActivity activity) {
         View settings = activity.playerView.findViewById(R.id.exo_settings);
         if (settings != null) {
-            settings.setVisibility(8);
+            settings.setVisibility(View.GONE);
         }
 
     }
@@ -292,8 +291,8 @@ public final class QjzlPlayActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean handled;
-        // Key code 4 is Back; the activity finishes directly and the event is reported as handled.
-        if (keyCode == 4) {
+        // Back finishes the activity directly and the event is reported as handled.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.finish();
             handled = true;
         } else {

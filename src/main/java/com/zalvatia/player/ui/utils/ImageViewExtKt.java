@@ -3,6 +3,7 @@ package com.zalvatia.player.ui.utils;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;
@@ -34,9 +35,8 @@ public final class ImageViewExtKt {
 
     // Converts a dp value to pixels.
     public static final float getPixelsFloat(float dp) {
-        // The unit argument 1 is TypedValue.COMPLEX_UNIT_DIP; system display metrics are used, so
-        // no Context is needed.
-        return TypedValue.applyDimension(1, dp, Resources.getSystem().getDisplayMetrics());
+        // System display metrics are used, so no Context is needed.
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
     public static final int getPixels(float dp) {
@@ -46,9 +46,9 @@ public final class ImageViewExtKt {
     }
 
     public static final void loadImage(ImageView imageView, Object model, final Function0<Unit> onReady, @DrawableRes int drawableRes) {
-        // Value 8 is View.GONE and 0 is View.VISIBLE; an INVISIBLE view is left as it is.
-        if (imageView.getVisibility() == 8) {
-            imageView.setVisibility(0);
+        // An INVISIBLE view is left as it is.
+        if (imageView.getVisibility() == View.GONE) {
+            imageView.setVisibility(View.VISIBLE);
         }
         RequestBuilder<Drawable> requestBuilder = Glide.with(imageView).load(model);
         requestBuilder.addListener(new RequestListener<Drawable>() {

@@ -126,8 +126,8 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
                 setCacheDir(new File(applicationContext.getCacheDir(), "video"));
                 // 512 MiB cache, least recently used entries are evicted first
                 SimpleCache simpleCache = new SimpleCache(getCacheDir(), new LeastRecentlyUsedCacheEvictor(536870912L), new StandaloneDatabaseProvider(applicationContext));
-                // flag 2: fall back to the upstream source when the cache fails
-                PlayerLifeCycle.setCacheDataSourceFactory(new CacheDataSource.Factory().setUpstreamDataSourceFactory(factory).setCache(simpleCache).setFlags(2));
+                // Falls back to the upstream source when the cache fails
+                PlayerLifeCycle.setCacheDataSourceFactory(new CacheDataSource.Factory().setUpstreamDataSourceFactory(factory).setCache(simpleCache).setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR));
             }
             return PlayerLifeCycle.currentCacheDataSourceFactory();
         }

@@ -2,6 +2,7 @@ package com.zalvatia.qjzlu.ui.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +78,7 @@ public final class QjzlTagDialog extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.UnDialogCommon);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.UnDialogCommon);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -98,9 +99,8 @@ public final class QjzlTagDialog extends DialogFragment {
                 // Leaves 72 units of margin in total, e.g. a 1080 px wide screen with toPixels(72)
                 // = 216 gives a 864 px wide dialog.
                 attributes.width = screenWidth - ImageViewExtKt.getPixels(72.0f);
-                // -2 is WRAP_CONTENT and 17 is Gravity.CENTER.
-                attributes.height = -2;
-                attributes.gravity = 17;
+                attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                attributes.gravity = Gravity.CENTER;
                 window.setAttributes(attributes);
             }
             // onStart runs after onViewCreated, so these true values replace the false set there
