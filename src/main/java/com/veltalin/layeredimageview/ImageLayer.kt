@@ -56,13 +56,6 @@ class ImageLayer internal constructor(context: Context, parent: LayeredView, tou
         get() = canTouch
     private var canTouch: Boolean = touchable
 
-    override fun addView(child: View) {
-        super.addView(child)
-        if (child is DragImageView) {
-            val views = roles.size;
-        }
-    }
-
     /**
      * 获取当前背景
      */

@@ -171,8 +171,7 @@ public final class PrivacyPolicyDialog extends Dialog {
      * only when the mode equals the dismiss mode.
      */
     private static final void onDialogDismissed(PrivacyPolicyDialog dialog, DialogInterface it) {
-        Logger logger = Logger.instance;
-        logger.log("dialog dismiss：" + dialog.mode);
+        Logger.instance.log("dialog dismiss：" + dialog.mode);
         int mode = dialog.mode;
         PolicyController.PolicyState state = PolicyController.state;
         if (mode == state.getDismissMode()) {

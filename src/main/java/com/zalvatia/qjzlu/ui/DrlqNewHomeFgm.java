@@ -152,7 +152,7 @@ public final class DrlqNewHomeFgm extends BaseFragment {
 
     private static final void revealViewPager(DrlqNewHomeFgm fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        ViewGroup viewPager2 = fragment.viewPager;
+        ViewPager2 viewPager2 = fragment.viewPager;
         if (viewPager2 != null) {
             viewPager2.setVisibility(View.VISIBLE);
         }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -51,8 +50,7 @@ public final class QjzlHomeFgm extends BaseFragment {
             // 禁用用户滑动
             this.viewPager.setUserInputEnabled(false);
         }
-        FragmentActivity requireActivity = requireActivity();
-        QjzlHomePageFragmentAdapter pageAdapter = new QjzlHomePageFragmentAdapter(requireActivity);
+        QjzlHomePageFragmentAdapter pageAdapter = new QjzlHomePageFragmentAdapter(requireActivity());
         this.pageAdapter = pageAdapter;
 
         if (this.viewPager != null) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,9 +60,7 @@ public final class QjzlJokeImageFragment extends BaseFragment {
         super.initViews();
         View view = getView();
         if (view != null) {
-            // The back view is cast to AppCompatImageView; a different view type under this id in
-            // the layout would throw here.
-            ImageView imageView = (AppCompatImageView) view.findViewById(R.id.iv_back);
+            ImageView imageView = view.findViewById(R.id.iv_back);
             if (imageView != null) {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -76,7 +73,7 @@ public final class QjzlJokeImageFragment extends BaseFragment {
         View rootView = getView();
         // Skipped when the view is not yet created or the layout lacks the list, yet the data
         // below is still loaded into the adapter.
-        if (rootView != null && (recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_joke_image)) != null) {
+        if (rootView != null && (recyclerView = rootView.findViewById(R.id.rv_joke_image)) != null) {
             // Fixed size is allowed because the list's own bounds do not depend on how many memes
             // it holds.
             recyclerView.setHasFixedSize(true);

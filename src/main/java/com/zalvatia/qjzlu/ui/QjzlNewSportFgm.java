@@ -35,13 +35,11 @@ public final class QjzlNewSportFgm extends BaseFragment {
 
             @Override
             public final QjzlSportPageFragmentAdapter invoke() {
-                QjzlSportPageFragmentAdapter pagerAdapter;
                 // Called only on first getPagerAdapter use; requireActivity throws if the fragment
                 // is not attached by then, so the adapter must not be touched before attachment.
                 FragmentActivity activity = QjzlNewSportFgm.this.requireActivity();
                 // The adapter's own default categories give the pages of the three tabs.
-                pagerAdapter = new QjzlSportPageFragmentAdapter(activity);
-                return pagerAdapter;
+                return new QjzlSportPageFragmentAdapter(activity);
             }
         }
         this.pagerAdapterLazy = LazyKt.lazy(new PagerAdapterFactory());

@@ -33,17 +33,16 @@ public final class QjzlNewSportListFgm extends BaseFragment {
     /**
      * Six header images, one per list index; index must be 0 to 5 or the get in setupViews throws.
      */
-    private List<Integer> imageResIds = CollectionsKt.listOf(Integer.valueOf(R.drawable.qjzl_list_top_image1), Integer.valueOf(R.drawable.qjzl_list_top_image2), Integer.valueOf(R.drawable.qjzl_list_top_image3), Integer.valueOf(R.drawable.qjzl_list_top_image4), Integer.valueOf(R.drawable.qjzl_list_top_image5), Integer.valueOf(R.drawable.qjzl_list_top_image6));
+    private List<Integer> imageResIds = CollectionsKt.listOf(R.drawable.qjzl_list_top_image1, R.drawable.qjzl_list_top_image2, R.drawable.qjzl_list_top_image3, R.drawable.qjzl_list_top_image4, R.drawable.qjzl_list_top_image5, R.drawable.qjzl_list_top_image6);
 
     private void setupRecyclerView() {
         // The adapter and its catalog are built once; on a rebuilt view the existing adapter is
         // reattached without reloading data.
         if (adapter == null) {
             adapter = new QjzlSportListAdapter();
-            QjzlSportListAdapter sportAdapter = adapter;
-            if (sportAdapter != null) {
+            if (adapter != null) {
                 ArrayList<SportTag> catalog = WorkoutCatalog.getCategoryVideos(index);
-                sportAdapter.setItems(catalog);
+                adapter.setItems(catalog);
             }
         }
         // Two columns; a new layout manager is made each time because one cannot be shared across
@@ -61,7 +60,7 @@ public final class QjzlNewSportListFgm extends BaseFragment {
         binding.back.setOnClickListener(v -> {
             getNavigator().navigateBack();
         });
-        binding.topImage.setImageResource((Integer) imageResIds.get(index));
+        binding.topImage.setImageResource(imageResIds.get(index));
     }
 
 

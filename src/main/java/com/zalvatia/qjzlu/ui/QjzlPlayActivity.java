@@ -261,7 +261,7 @@ public final class QjzlPlayActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Watched time in minutes: completed loops plus the current position
-        long loops = (long) this.repeatCount;
+        long loops = this.repeatCount;
         // Completed loops times the item duration, plus the current position, in milliseconds.
         // Example: 3 loops of a 90000 ms video at position 30000 ms gives 300000 ms, so 5 minutes.
         // Read before release, since the player is queried here.

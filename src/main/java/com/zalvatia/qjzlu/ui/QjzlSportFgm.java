@@ -162,7 +162,7 @@ public final class QjzlSportFgm extends BaseFragment {
         View view = getView();
         // Read through getView rather than binding; if the view is not yet attached this stays
         // null and no indicators are shown or updated.
-        indicatorContainer = view != null ? (LinearLayout) view.findViewById(R.id.container_indicator) : null;
+        indicatorContainer = view != null ? view.findViewById(R.id.container_indicator) : null;
 
         addIndicators();
 
@@ -232,8 +232,8 @@ public final class QjzlSportFgm extends BaseFragment {
     private void updateProgress() {
         // The outer ring shows time against its target and the inner ring shows consumption
         // against its target; both use the clamped percentage from calculateProgress.
-        binding.progressBarOuter.setProgress(QjzlSportFgm.this.calculateProgress(SportStats.getDaySportTime(), SportStats.getTagSportTime()));
-        binding.progressBarInner.setProgress(QjzlSportFgm.this.calculateProgress(SportStats.getDaySportConsume(), SportStats.getTagSportConsume()));
+        binding.progressBarOuter.setProgress(calculateProgress(SportStats.getDaySportTime(), SportStats.getTagSportTime()));
+        binding.progressBarInner.setProgress(calculateProgress(SportStats.getDaySportConsume(), SportStats.getTagSportConsume()));
         binding.sportTime.setText(String.valueOf(SportStats.getDaySportTime()));
         binding.sportK.setText(String.valueOf(SportStats.getDaySportConsume()));
     }

@@ -12,8 +12,6 @@ public final class TextSegment {
 
     public TextSegment(int backgroundRes, int imageRes, String content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        // Overwritten just below, so the stored content is always the constructor argument.
-        this.content = "";
         this.backgroundRes = backgroundRes;
         this.imageRes = imageRes;
         this.content = content;

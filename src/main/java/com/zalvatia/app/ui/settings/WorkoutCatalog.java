@@ -4,7 +4,6 @@ import com.zalvatia.app.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 
 /**
  * Static catalog of workout videos. Each category's display title and URL are built from its index
@@ -138,7 +137,6 @@ public class WorkoutCatalog {
     ));
 
     static {
-        new HashMap<>();
         // This order fixes the valid positions 0 to 5 for getCategoryVideos. It must match
         // categoryNames and coverImageIds index for index.
         categoryLists = new ArrayList<>(Arrays.asList(goddessItems, maleTrainingItems, homeWorkoutItems, jumpItems, fatBurnItems, wellnessItems));

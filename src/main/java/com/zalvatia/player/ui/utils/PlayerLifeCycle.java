@@ -66,8 +66,7 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
         Player player = this.player;
         // Pausing only while playing keeps ON_STOP from issuing a redundant pause.
         if (player.isPlaying()) {
-            Player player2 = this.player;
-            player2.pause();
+            player.pause();
         }
         // The view is paused even when the player was already stopped.
         this.playerView.onPause();
@@ -84,8 +83,7 @@ public final class PlayerLifeCycle implements LifecycleEventObserver {
         Player player = this.player;
         // Playback restarts on every ON_RESUME, so a video the user had paused resumes by itself.
         if (!player.isPlaying()) {
-            Player player2 = this.player;
-            player2.play();
+            player.play();
         }
         this.playerView.onResume();
     }

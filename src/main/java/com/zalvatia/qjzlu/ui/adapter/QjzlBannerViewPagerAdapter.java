@@ -52,7 +52,7 @@ public final class QjzlBannerViewPagerAdapter extends RecyclerView.Adapter<QjzlB
         Intrinsics.checkNotNullParameter(holder, "holder");
         // the item count is effectively infinite, so wrap the position around the image list
         final int index = position % this.images.size();
-        holder.getBinding().imageView.setImageResource(this.images.get(index).intValue());
+        holder.getBinding().imageView.setImageResource(this.images.get(index));
         holder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
