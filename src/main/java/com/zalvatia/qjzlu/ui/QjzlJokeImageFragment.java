@@ -20,6 +20,8 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registered with the router under this path, so navigation reaches this screen by the string
@@ -28,7 +30,7 @@ import kotlin.LazyKt;
 @Route(path = "/module_flavors/jokeimage")
 public final class QjzlJokeImageFragment extends BaseFragment {
     // The adapter is created on first use.
-    private final Lazy adapterLazy = LazyKt.lazy(QjzlJokeImageFragment$AdapterFactory.INSTANCE);
+    private final Lazy adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private final QjzlJokeImageAdapter getAdapter() {
@@ -91,5 +93,25 @@ public final class QjzlJokeImageFragment extends BaseFragment {
         // Only the view cache is emptied; the lazily made adapter survives and is reused when the
         // view is rebuilt.
         this.viewCache.clear();
+    }
+
+    /**
+     * A single shared instance serves as the lazy initializer; each invoke makes a fresh adapter, but
+     * the Lazy holding it calls it at most once per fragment.
+     */
+    private static final class AdapterFactory extends Lambda<QjzlJokeImageAdapter> implements Function0<QjzlJokeImageAdapter> {
+        public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+        AdapterFactory() {
+            // Zero is the arity: the factory takes no arguments.
+            super(0);
+        }
+
+        @Override
+        public final QjzlJokeImageAdapter invoke() {
+            QjzlJokeImageAdapter adapter;
+            adapter = new QjzlJokeImageAdapter();
+            return adapter;
+        }
     }
 }
