@@ -137,9 +137,8 @@ public final class PolicyExitDialog extends Dialog {
             }
         }
 
-        PolicyBodyView bodyView1 = this.policyView;
-        if (bodyView1 != null) {
-            View disAgreeBtn = bodyView1.getDisAgreeBtn();
+        if (bodyView != null) {
+            View disAgreeBtn = bodyView.getDisAgreeBtn();
             if (disAgreeBtn != null) {
                 disAgreeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -150,9 +149,8 @@ public final class PolicyExitDialog extends Dialog {
             }
         }
 
-        PolicyBodyView bodyView2 = this.policyView;
-        if (bodyView2 != null) {
-            View agreeBtn = bodyView2.getAgreeBtn();
+        if (bodyView != null) {
+            View agreeBtn = bodyView.getAgreeBtn();
             if (agreeBtn != null) {
                 agreeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override

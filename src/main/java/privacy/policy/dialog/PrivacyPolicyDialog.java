@@ -126,9 +126,8 @@ public final class PrivacyPolicyDialog extends Dialog {
             }
         }
 
-        PolicyContentView content1 = this.contentView;
-        if (content1 != null) {
-            View agreeBtn = content1.getAgreeBtn();
+        if (content != null) {
+            View agreeBtn = content.getAgreeBtn();
             if (agreeBtn != null) {
                 agreeBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -139,9 +138,8 @@ public final class PrivacyPolicyDialog extends Dialog {
             }
         }
 
-        PolicyContentView content2 = this.contentView;
-        if (content2 != null) {
-            TextView userText = content2.getUserText();
+        if (content != null) {
+            TextView userText = content.getUserText();
             if (userText != null) {
                 userText.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -152,9 +150,8 @@ public final class PrivacyPolicyDialog extends Dialog {
             }
         }
 
-        PolicyContentView content3 = this.contentView;
-        if (content3 != null) {
-            TextView privateText = content3.getPrivateText();
+        if (content != null) {
+            TextView privateText = content.getPrivateText();
             if (privateText != null) {
                 privateText.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -93,53 +93,17 @@ public final class DrlqNewHomeFgm extends BaseFragment {
         if (binding != null) {
             final DrlqNewHomeFgm fragment = this;
             binding.zlTag.setOnClickListener(view -> showTagDialog(fragment, view));
-            QjzlNewHomePageBinding binding2 = this.binding;
-            if (binding2 != null) {
-                binding2.recordLayout.setOnClickListener(view -> openSportRecord(fragment, view));
-                QjzlNewHomePageBinding binding3 = this.binding;
-                if (binding3 != null) {
-                    binding3.jxImage1.setOnClickListener(view -> openSportTab0(fragment, view));
-                    QjzlNewHomePageBinding binding4 = this.binding;
-                    if (binding4 != null) {
-                        binding4.jxImage2.setOnClickListener(view -> openSportTab1(fragment, view));
-                        QjzlNewHomePageBinding binding5 = this.binding;
-                        if (binding5 != null) {
-                            binding5.jxImage3.setOnClickListener(view -> openSportTab2(fragment, view));
-                            QjzlNewHomePageBinding binding6 = this.binding;
-                            if (binding6 != null) {
-                                binding6.jxImage4.setOnClickListener(view -> openSportTab3(fragment, view));
-                                QjzlNewHomePageBinding binding7 = this.binding;
-                                if (binding7 != null) {
-                                    binding7.jxImage5.setOnClickListener(view -> openSportTab5(fragment, view));
-                                    QjzlNewHomePageBinding binding8 = this.binding;
-                                    if (binding8 != null) {
-                                        binding8.more.setOnClickListener(view -> DrlqNewHomeFgm.jumpToTabOne(view));
-                                        // The observer is tied to this fragment's view as owner,
-                                        // so updates reach updateProgressViews only while that
-                                        // owner is active.
-                                        QjzlSportDataChange.observe(getViewLifecycleOwner(), bool -> onSportDataChanged(fragment, bool));
-                                        return;
-                                    }
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw null;
-                                }
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
+            binding.recordLayout.setOnClickListener(view -> openSportRecord(fragment, view));
+            binding.jxImage1.setOnClickListener(view -> openSportTab0(fragment, view));
+            binding.jxImage2.setOnClickListener(view -> openSportTab1(fragment, view));
+            binding.jxImage3.setOnClickListener(view -> openSportTab2(fragment, view));
+            binding.jxImage4.setOnClickListener(view -> openSportTab3(fragment, view));
+            binding.jxImage5.setOnClickListener(view -> openSportTab5(fragment, view));
+            binding.more.setOnClickListener(view -> DrlqNewHomeFgm.jumpToTabOne(view));
+            // The observer is tied to this fragment's view as owner, so updates reach
+            // updateProgressViews only while that owner is active.
+            QjzlSportDataChange.observe(getViewLifecycleOwner(), bool -> onSportDataChanged(fragment, bool));
+            return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -201,9 +165,8 @@ public final class DrlqNewHomeFgm extends BaseFragment {
                 viewPager.setAdapter(new BannerTipsAdapter(this.tipsList));
             }
 
-            ViewPager2 viewPager22 = this.viewPager;
-            if (viewPager22 != null) {
-                viewPager22.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            if (viewPager != null) {
+                viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int i) {
                         super.onPageSelected(i);
@@ -216,11 +179,10 @@ public final class DrlqNewHomeFgm extends BaseFragment {
             this.autoScrollRunnable = () -> autoScrollPage(fragment);
             this.handler.postDelayed(this.autoScrollRunnable, 5000);
             // 从较大位置开始，便于循环轮播
-            ViewPager2 viewPager3 = this.viewPager;
-            if (viewPager3 != null) {
+            if (viewPager != null) {
                 // 500 is a multiple-free start point: with 6 tips it shows tip 2, and the user can
                 // swipe backwards for 500 pages before reaching position 0.
-                viewPager3.setCurrentItem(500);
+                viewPager.setCurrentItem(500);
             }
 
             // The pager is made visible 300 ms later, after the jump to item 500 has been applied.
@@ -237,25 +199,10 @@ public final class DrlqNewHomeFgm extends BaseFragment {
             // The outer ring is the day's time against the time target, and the inner ring is
             // consumption against the consumption target.
             binding.progressBarOut.setProgress(calculatePercent(SportStats.getDaySportTime(),SportStats.getTagSportTime()));
-            QjzlNewHomePageBinding binding2 = this.binding;
-            if (binding2 != null) {
-                binding2.progressBarInner.setProgress(calculatePercent(SportStats.getDaySportConsume(),SportStats.getTagSportConsume()));
-                QjzlNewHomePageBinding binding3 = this.binding;
-                if (binding3 != null) {
-                    binding3.sportTime.setText(String.valueOf(SportStats.getDaySportTime()));
-                    QjzlNewHomePageBinding binding4 = this.binding;
-                    if (binding4 != null) {
-                        binding4.sportK.setText(String.valueOf(SportStats.getDaySportConsume()));
-                        return;
-                    }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
+            binding.progressBarInner.setProgress(calculatePercent(SportStats.getDaySportConsume(),SportStats.getTagSportConsume()));
+            binding.sportTime.setText(String.valueOf(SportStats.getDaySportTime()));
+            binding.sportK.setText(String.valueOf(SportStats.getDaySportConsume()));
+            return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

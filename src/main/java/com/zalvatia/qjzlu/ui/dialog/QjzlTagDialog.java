@@ -35,18 +35,13 @@ public final class QjzlTagDialog extends DialogFragment {
      */
     private static final void onConfirmClick(QjzlTagDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        QjzlTagDialogBinding timeBinding = dialog.binding;
-        if (timeBinding == null) {
+        QjzlTagDialogBinding binding = dialog.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            timeBinding = null;
+            binding = null;
         }
-        String timeText = timeBinding.tagTimeInput.getText().toString();
-        QjzlTagDialogBinding consumeBinding = dialog.binding;
-        if (consumeBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            consumeBinding = null;
-        }
-        String consumeText = consumeBinding.tagConsumeInput.getText().toString();
+        String timeText = binding.tagTimeInput.getText().toString();
+        String consumeText = binding.tagConsumeInput.getText().toString();
         boolean timeEmpty = false;
         if (timeText == null || timeText.length() == 0) {
             timeEmpty = true;
@@ -121,39 +116,22 @@ public final class QjzlTagDialog extends DialogFragment {
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
         }
-        QjzlTagDialogBinding timeBinding = this.binding;
-        QjzlTagDialogBinding cancelBinding = null;
-        if (timeBinding == null) {
+        QjzlTagDialogBinding binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            timeBinding = null;
+            binding = null;
         }
         // Prefills both fields with the stored values so confirming without edits writes the same
         // numbers back.
-        timeBinding.tagTimeInput.setText(String.valueOf(SportStats.getTagSportTime()));
-        QjzlTagDialogBinding consumeBinding = this.binding;
-        if (consumeBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            consumeBinding = null;
-        }
-        consumeBinding.tagConsumeInput.setText(String.valueOf(SportStats.getTagSportConsume()));
-        QjzlTagDialogBinding confirmBinding = this.binding;
-        if (confirmBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            confirmBinding = null;
-        }
-        confirmBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.tagTimeInput.setText(String.valueOf(SportStats.getTagSportTime()));
+        binding.tagConsumeInput.setText(String.valueOf(SportStats.getTagSportConsume()));
+        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 QjzlTagDialog.onConfirmClick(QjzlTagDialog.this, view2);
             }
         });
-        QjzlTagDialogBinding lastBinding = this.binding;
-        if (lastBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        } else {
-            cancelBinding = lastBinding;
-        }
-        cancelBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 QjzlTagDialog.onCancelClick(QjzlTagDialog.this, view2);
