@@ -34,7 +34,7 @@ class ImageLayer internal constructor(context: Context, parent: LayeredView, tou
             }
             return views.toTypedArray()
         }
-    val tag_2: String
+    val tagTitle: String
         get() = tagText
     val touchDownPt: PointF
         get() = touchDownPoint

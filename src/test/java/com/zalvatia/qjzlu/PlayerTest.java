@@ -128,7 +128,7 @@ public class PlayerTest extends AppTest {
     idle();
   }
 
-  /** Also issue 4's job 2: the watch is recorded and the stats pages show it. */
+  /** The watch is recorded and the stats pages show it. */
   @Test
   public void backClosesReleasesAndRecordsTheWatchOnTheStatsPages() {
     MainActivity main = startApp();
