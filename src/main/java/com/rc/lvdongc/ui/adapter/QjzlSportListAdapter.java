@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Grid cells of a workout category: the category cover (the drawable id SportTag carries in
- * amount) and the video title; tapping a cell plays the video.
+ * Grid cells of a workout category: the category cover (the drawable id SportTag carries) and
+ * the video title; tapping a cell plays the video.
  */
 public final class QjzlSportListAdapter extends RecyclerView.Adapter<QjzlSportListAdapter.SportViewHolder> {
     private final ArrayList<SportTag> items = new ArrayList<>();
@@ -50,7 +50,7 @@ public final class QjzlSportListAdapter extends RecyclerView.Adapter<QjzlSportLi
     @Override
     public void onBindViewHolder(@NonNull SportViewHolder holder, int position) {
         final SportTag tag = items.get(position);
-        // An amount of 0 (no cover set) clears the image.
+        // A cover id of 0 (no cover set) clears the image.
         holder.image.setImageResource(tag.getCoverImageId());
         holder.title.setText(tag.label);
         holder.itemView.setOnClickListener(view -> openPlayer(view, tag));
